@@ -1,0 +1,9 @@
+package com.mellazo.gatherer.common
+
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * Glide's app-wide module; the GlideApp calls in DBUtil go through it.
+ */
+@com.mellazo.gatherer.common.GlideModule
+class GlideModule : AppGlideModule()

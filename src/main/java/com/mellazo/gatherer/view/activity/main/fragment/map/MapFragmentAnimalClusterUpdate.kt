@@ -1,0 +1,18 @@
+package com.mellazo.gatherer.view.activity.main.fragment.map
+
+import com.mellazo.gatherer.model.entity.Animal
+import com.mellazo.gatherer.model.entity.AnimalSimple
+
+fun MapFragment.updateAnimalClusters(clusterData: List<Animal>) {
+    val str = clusterAnimalSimple
+    // Clears the overlay before adding, so animals missing from clusterData disappear. If the
+    // overlay is missing, nothing changes.
+    mapFragment.getClusterOverlay<AnimalSimple>(str)?.apply {
+        clearClusterItem()
+        addClusterItems(
+            clusterData.asSequence()
+                .filter(MapFragmentAnimalFilter)
+                .map(MapFragmentAnimalToClusterItem).toList()
+        )
+    }
+}
