@@ -1,0 +1,174 @@
+package com.mellazo.gatherer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mellazo.gatherer.BR;
+import com.mellazo.gatherer.R;
+
+/**
+ * One animal row, the twin of item_plant: the root LinearLayout (slot 0) and three TextViews: WZName
+ * (1), WZType (2) and the photo date (3). iv1 (4) and tvNav (5) have ids only; AnimalAdapter loads
+ * the thumbnail and sets the navigation click itself. The Animal is observed in slot 0, so a
+ * whole-object change notification rebinds the row.
+ */
+public class ItemAnimalBindingImpl extends ItemAnimalBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv1, 4);
+        sViewsWithIds.put(R.id.tvNav, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemAnimalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemAnimalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.Button) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((com.mellazo.gatherer.model.entity.Animal) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setData(@Nullable com.mellazo.gatherer.model.entity.Animal Data) {
+        updateRegistration(0, Data);
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeData((com.mellazo.gatherer.model.entity.Animal) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeData(com.mellazo.gatherer.model.entity.Animal Data, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mellazo.gatherer.model.entity.Animal data = mData;
+        java.lang.String dataWZName = null;
+        java.lang.String dataWZType = null;
+        java.util.Date dataPhotoDate = null;
+        java.lang.String dateUtilDate2strDataPhotoDateYyyyMMDd = null;
+        java.lang.String javaLangStringDateUtilDate2strDataPhotoDateYyyyMMDd = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.WZName
+                    dataWZName = data.getWZName();
+                    // read data.WZType
+                    dataWZType = data.getWZType();
+                    // read data.photoDate
+                    dataPhotoDate = data.getPhotoDate();
+                }
+
+
+                // read DateUtil.date2str(data.photoDate, "yyyy-MM-dd")
+                dateUtilDate2strDataPhotoDateYyyyMMDd = com.bradaro.util.DateUtil.date2str(dataPhotoDate, "yyyy-MM-dd");
+
+
+                // read ("\u91c7\u96c6\u65e5\u671f:") + (DateUtil.date2str(data.photoDate, "yyyy-MM-dd"))
+                javaLangStringDateUtilDate2strDataPhotoDateYyyyMMDd = ("\u91c7\u96c6\u65e5\u671f:") + (dateUtilDate2strDataPhotoDateYyyyMMDd);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataWZName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataWZType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringDateUtilDate2strDataPhotoDateYyyyMMDd);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
