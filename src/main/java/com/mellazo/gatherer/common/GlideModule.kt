@@ -5,5 +5,5 @@ import com.bumptech.glide.module.AppGlideModule
 /**
  * Glide's app-wide module; the GlideApp calls in DBUtil go through it.
  */
-@com.mellazo.gatherer.common.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule()

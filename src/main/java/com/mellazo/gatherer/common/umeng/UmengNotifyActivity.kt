@@ -3,7 +3,7 @@ package com.mellazo.gatherer.common.umeng
 import android.content.Intent
 import android.os.Bundle
 import com.bradaro.basemvvm.BaseApplication
-import com.mellazo.gatherer.view.activity.logo.LogoActivity
+import com.mellazo.gatherer.view.activity.loading.LoadingActivity
 import com.orhanobut.logger.Logger
 import com.umeng.message.UmengNotifyClickActivity
 import org.json.JSONObject
@@ -27,7 +27,7 @@ class UmengNotifyActivity : UmengNotifyClickActivity() {
             val bodyJson = json.getJSONObject("body")
             val after_open = bodyJson.getString("after_open")
             if (after_open == "go_app") {
-                startActivity(Intent(this, LogoActivity::class.java))
+                startActivity(Intent(this, LoadingActivity::class.java))
             } else if (after_open == "go_activity") {
                 val className = bodyJson.getString("activity")
                 val activityIntent = Intent(this, Class.forName(className))

@@ -12,7 +12,7 @@ import com.mellazo.gatherer.base.AppBaseActivity
 import com.mellazo.gatherer.common.SettingUtil
 import com.mellazo.gatherer.databinding.ActivityServiceSettingBinding
 import com.mellazo.gatherer.service.PatrolService
-import com.mellazo.gatherer.view.activity.logo.LogoActivity
+import com.mellazo.gatherer.view.activity.loading.LoadingActivity
 
 class ServiceSettingActivity : AppBaseActivity<ServiceSettingVM, ActivityServiceSettingBinding>() {
     var clickCount = 0
@@ -53,9 +53,9 @@ class ServiceSettingActivity : AppBaseActivity<ServiceSettingVM, ActivityService
                         .setPositiveButton("重启") { _, _ ->
                             stopService(Intent(this, PatrolService::class.java))
                             // The background service is stopped and all screens are closed before
-                            // the app is started again from LogoActivity.
+                            // the app is started again from LoadingActivity.
                             app.finishAll()
-                            startActivity(Intent(this, LogoActivity::class.java))
+                            startActivity(Intent(this, LoadingActivity::class.java))
                         }
                         .setNegativeButton("不重启", null)
                         .show().setCanceledOnTouchOutside(false)
