@@ -23,6 +23,12 @@ class JsonUtil private constructor(val gson: Gson) {
             JsonUtil(mGson)
         }
 
+        /**
+         * Call form of [instance].
+         */
+        @JvmName("getInstanceCall")
+        fun getInstance(): JsonUtil = instance
+
         fun newInstance(gson: Gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()): JsonUtil {
             return JsonUtil(gson)
         }

@@ -31,7 +31,7 @@ internal class DownloadBlockTask(private val task: DownloadTask, private val url
                 val buf = ByteArray(2048)
                 var len: Int
                 var downloadSize = fileBlock.fileSize
-                (response.body() ?: return).byteStream().let {
+                (response.body ?: return).byteStream().let {
                     inputStream = it
                     //每200毫秒更新保存一次进度
                     var tempSaveTime = System.currentTimeMillis()
@@ -90,7 +90,7 @@ internal class DownloadBlockTask(private val task: DownloadTask, private val url
                                 }
                                 task.state = 4
                                 withContext(Dispatchers.Main) {
-                                    setStoppedState(inputStream, out, buf)
+                                    task.setStoppedState(inputStream, out, buf)
                                 }
                             } else {
                                 task.state = 3
@@ -144,7 +144,7 @@ internal class DownloadBlockTask(private val task: DownloadTask, private val url
                                         task.downLoadFileDao.update(this)
                                     }
                                     withContext(Dispatchers.Main) {
-                                        notifyFinished(newFile)
+                                        task.notifyFinished(newFile)
                                     }
                                 }
                             }
@@ -153,9 +153,9 @@ internal class DownloadBlockTask(private val task: DownloadTask, private val url
                 }
             } else {
                 if (LOG_ENABLE) {
-                    Log.e(TAG, "URL:" + url + " request code " + response.code())
+                    Log.e(TAG, "URL:" + url + " request code " + response.code)
                 }
-                task.fail("request code " + response.code())
+                task.fail("request code " + response.code)
             }
 
         } catch (e: Exception) {

@@ -1,0 +1,10 @@
+package com.bradaro.basemvvm
+
+/**
+ * Result of a repository call: the data, or an error code with a message to show.
+ */
+sealed class ResultRepo<out T> {
+    data class Success<out T>(val data: T) : ResultRepo<T>()
+
+    data class Error(val code: Int, val msg: String) : ResultRepo<Nothing>()
+}
