@@ -14,16 +14,10 @@ import com.bradaro.util.DateUtil;
 import com.mellazo.gatherer.R;
 
 /**
- * Binds activity_transect_line_add, the twin of activity_transect_line_add2 with the same
- * expressions in the field order of activity_transect_line_edit (survey person, date and place
- * first). Slots: root (0), dCName (1), btnDcTime (2), _address (3, two-way), btnAddress (4),
- * detailAddress (5, two-way), ivBhTip (6), bianHao (7, two-way), changDu (8), start longitude,
- * latitude, altitude (9-11), end longitude, latitude, altitude (12-14), QLType (15, two-way),
- * remind (16, two-way), btnAdd (17) and the included title (18).
- *
- * Each bit in mDirtyFlags marks one input as changed: 0x1 the LiveData, 0x2 any property of its
- * value, 0x4 vm, 0x8 view, 0x10 the survey date, 0x20 the address, and 0x40 everything.
- * executeBindings refreshes only the views whose mask shares a bit with the flags.
+ * Binds the transect-line form to a TransectLineAddVM and a TransectLineAddActivity. Each bit in
+ * mDirtyFlags marks one input as changed: 0x1 the LiveData, 0x2 any property of its value, 0x4 vm,
+ * 0x8 view, 0x10 the survey date, 0x20 the address, and 0x40 everything. executeBindings refreshes
+ * only the views whose mask shares a bit with the flags.
  */
 public class ActivityTransectLineAddBindingImpl extends ActivityTransectLineAddBinding {
 
@@ -50,40 +44,40 @@ public class ActivityTransectLineAddBindingImpl extends ActivityTransectLineAddB
     @NonNull
     private final com.mellazo.gatherer.databinding.ViewTitleBinding mboundView01;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.EditText mboundView1;
     @NonNull
-    private final android.widget.EditText mboundView3;
+    private final android.widget.EditText mboundView12;
     @NonNull
-    private final android.widget.EditText mboundView5;
+    private final android.widget.EditText mboundView14;
     @NonNull
-    private final android.widget.EditText mboundView7;
+    private final android.widget.EditText mboundView15;
+    @NonNull
+    private final android.widget.EditText mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     @NonNull
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
     @NonNull
     private final android.widget.TextView mboundView10;
-    @NonNull
-    private final android.widget.TextView mboundView11;
-    @NonNull
-    private final android.widget.TextView mboundView12;
-    @NonNull
-    private final android.widget.TextView mboundView13;
-    @NonNull
-    private final android.widget.TextView mboundView14;
-    @NonNull
-    private final android.widget.EditText mboundView15;
-    @NonNull
-    private final android.widget.EditText mboundView16;
     // OnClickListener
     private OnClickListenerImpl mViewOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.transectLineLD.getValue().BianHao
             //         is vm.transectLineLD.getValue().setBianHao((String) newValue)
-            java.lang.String newValue = TextViewBindingAdapter.getTextString(mboundView7);
+            java.lang.String newValue = TextViewBindingAdapter.getTextString(mboundView1);
             // vm
             com.mellazo.gatherer.view.activity.transect_line.transect_line_add.TransectLineAddVM vm = mVm;
             // vm != null
@@ -120,12 +114,12 @@ public class ActivityTransectLineAddBindingImpl extends ActivityTransectLineAddB
      * The address field gets its own watcher and its own dirty bit (0x20), so address updates can
      * refresh this view without touching the others.
      */
-    private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView12androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.transectLineLD.getValue()._address
             //         is vm.transectLineLD.getValue().set_address((String) newValue)
-            java.lang.String newValue = TextViewBindingAdapter.getTextString(mboundView3);
+            java.lang.String newValue = TextViewBindingAdapter.getTextString(mboundView12);
             // vm
             com.mellazo.gatherer.view.activity.transect_line.transect_line_add.TransectLineAddVM vm = mVm;
             // vm != null
@@ -158,12 +152,12 @@ public class ActivityTransectLineAddBindingImpl extends ActivityTransectLineAddB
             }
         }
     };
-    private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView14androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.transectLineLD.getValue().DetailAddress
             //         is vm.transectLineLD.getValue().setDetailAddress((String) newValue)
-            java.lang.String newValue = TextViewBindingAdapter.getTextString(mboundView5);
+            java.lang.String newValue = TextViewBindingAdapter.getTextString(mboundView14);
             // vm
             com.mellazo.gatherer.view.activity.transect_line.transect_line_add.TransectLineAddVM vm = mVm;
             // vm != null
@@ -285,12 +279,12 @@ public class ActivityTransectLineAddBindingImpl extends ActivityTransectLineAddB
     private ActivityTransectLineAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                                 Object[] bindings) {
         // The 2 is the number of observed local fields: slot 0 is the LiveData and slot 1 is its
-        // value. Indices 17, 4, 2 and 6 are btnAdd, btnAddress, btnDcTime and ivBhTip.
+        // value. Indices 17, 13, 11 and 2 must match the order of the views in the layout.
         super(bindingComponent, root, 2
                 , (android.widget.Button) bindings[17]
-                , (android.widget.Button) bindings[4]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.ImageView) bindings[6]
+                , (android.widget.Button) bindings[13]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.ImageView) bindings[2]
         );
         // Clearing the tags removes the layout markers used to map views into the bindings array,
         // so the views keep no stale tag.
@@ -304,32 +298,32 @@ public class ActivityTransectLineAddBindingImpl extends ActivityTransectLineAddB
         // Registers the included title binding so its pending work is run and checked together
         // with this one.
         setContainedBinding(this.mboundView01);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (android.widget.EditText) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView3 = (android.widget.EditText) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView5 = (android.widget.EditText) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView7 = (android.widget.EditText) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.TextView) bindings[8];
-        this.mboundView8.setTag(null);
-        this.mboundView9 = (android.widget.TextView) bindings[9];
-        this.mboundView9.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (android.widget.TextView) bindings[11];
-        this.mboundView11.setTag(null);
-        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12 = (android.widget.EditText) bindings[12];
         this.mboundView12.setTag(null);
-        this.mboundView13 = (android.widget.TextView) bindings[13];
-        this.mboundView13.setTag(null);
-        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14 = (android.widget.EditText) bindings[14];
         this.mboundView14.setTag(null);
         this.mboundView15 = (android.widget.EditText) bindings[15];
         this.mboundView15.setTag(null);
         this.mboundView16 = (android.widget.EditText) bindings[16];
         this.mboundView16.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // Forces a full first pass once all view fields are assigned.
         invalidateAll();
@@ -558,30 +552,30 @@ public class ActivityTransectLineAddBindingImpl extends ActivityTransectLineAddB
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView7, vmTransectLineLDGetValueBianHao);
-            TextViewBindingAdapter.setText(this.mboundView1, vmTransectLineLDGetValueDCName);
-            TextViewBindingAdapter.setText(this.mboundView5, vmTransectLineLDGetValueDetailAddress);
+            TextViewBindingAdapter.setText(this.mboundView1, vmTransectLineLDGetValueBianHao);
+            TextViewBindingAdapter.setText(this.mboundView10, vmTransectLineLDGetValueDCName);
+            TextViewBindingAdapter.setText(this.mboundView14, vmTransectLineLDGetValueDetailAddress);
             TextViewBindingAdapter.setText(this.mboundView15, vmTransectLineLDGetValueQLType);
             TextViewBindingAdapter.setText(this.mboundView16, vmTransectLineLDGetValueRemind);
-            TextViewBindingAdapter.setText(this.mboundView9, vmTransectLineLDGetValueLongitudeS);
-            TextViewBindingAdapter.setText(this.mboundView10, vmTransectLineLDGetValueLatitudeS);
-            TextViewBindingAdapter.setText(this.mboundView11, vmTransectLineLDGetValueAltitudeS);
-            TextViewBindingAdapter.setText(this.mboundView12, vmTransectLineLDGetValueLongitudeE);
-            TextViewBindingAdapter.setText(this.mboundView13, vmTransectLineLDGetValueLatitudeE);
-            TextViewBindingAdapter.setText(this.mboundView14, vmTransectLineLDGetValueAltitudeE);
-            TextViewBindingAdapter.setText(this.mboundView8, vmTransectLineLDGetValueChangDu);
+            TextViewBindingAdapter.setText(this.mboundView3, vmTransectLineLDGetValueLongitudeS);
+            TextViewBindingAdapter.setText(this.mboundView4, vmTransectLineLDGetValueLatitudeS);
+            TextViewBindingAdapter.setText(this.mboundView5, vmTransectLineLDGetValueAltitudeS);
+            TextViewBindingAdapter.setText(this.mboundView6, vmTransectLineLDGetValueLongitudeE);
+            TextViewBindingAdapter.setText(this.mboundView7, vmTransectLineLDGetValueLatitudeE);
+            TextViewBindingAdapter.setText(this.mboundView8, vmTransectLineLDGetValueAltitudeE);
+            TextViewBindingAdapter.setText(this.mboundView9, vmTransectLineLDGetValueChangDu);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.mboundView7, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView7androidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView3androidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView5, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView12, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView12androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView14, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView14androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView15, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView15androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView16, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView16androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x67L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView3, vmTransectLineLDGetValue_address);
+            TextViewBindingAdapter.setText(this.mboundView12, vmTransectLineLDGetValue_address);
         }
         // Runs the title binding's pending work after this screen's own views are set.
         executeBindingsOn(mboundView01);
