@@ -167,7 +167,7 @@ class PatrolTrackRepository(context: Context) : BaseRepository(context) {
         return@launch if (http.isSuccess) {
             // The local row is marked uploaded only after the server accepts it. On failure it
             // keeps its flag, so it still appears in the un-uploaded queries and can be retried.
-            patrolTrack.is_uploaded = true
+            patrolTrack._uploaded = true
             patrolTrackDao.update(patrolTrack)
             ResultRepo.Success("")
         } else {
@@ -180,7 +180,7 @@ class PatrolTrackRepository(context: Context) : BaseRepository(context) {
         val http = httpModel.httpRequestApi.postPatrolFlag(patrolTrailFlag)
         return@launch if (http.isSuccess) {
             // Same rule as for tracks: the local flag is marked only on server success.
-            patrolTrailFlag.is_uploaded = true
+            patrolTrailFlag._uploaded = true
             patrolTrailFlagDao.update(patrolTrailFlag)
             ResultRepo.Success("")
         } else {
@@ -274,7 +274,7 @@ class PatrolTrackRepository(context: Context) : BaseRepository(context) {
         if (http.isSuccess) {
             // For transect lines, is_uploaded is an Int: 1 after a successful post, 2 for a
             // duplicate identifier. Any other failure leaves the stored value unchanged.
-            transectLine.is_uploaded = 1
+            transectLine._uploaded = 1
             transectLineDao.update(transectLine)
             return@launch ResultRepo.Success(http.result)
         } else {
@@ -284,7 +284,7 @@ class PatrolTrackRepository(context: Context) : BaseRepository(context) {
             // other failures.
             if (http.retmsg == "编号重复") {
                 //标识已存在
-                transectLine.is_uploaded = 2
+                transectLine._uploaded = 2
                 transectLineDao.update(transectLine)
                 return@launch ResultRepo.Error(-2, http.retmsg)
             }

@@ -4,9 +4,9 @@ package com.mellazo.gatherer.model.entity
  * Coordinates are held as strings; MarkerIcon is the only mutable, nullable field.
  */
 data class AnimalSimple(
-    val Id: String,
+    val id: String,
     val WZName: String,
-    val Longitude: String,//经度
-    val Latitude: String,//纬度
-    var MarkerIcon: String?
+    val longitude: String,//经度
+    val latitude: String,//纬度
+    var markerIcon: String?
 )

@@ -1,12 +1,14 @@
 package com.mellazo.gatherer.model.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Immutable; data-class equality compares all five properties, including Remind and ForceUpdate.
  */
 data class AppVersion(
     val APKPath: String,
-    val ForceUpdate: Int,
+    @SerializedName("ForceUpdate") val forceUpdate: Int,
     val Name: String,
-    val Remind: String,
-    val Version: Int
+    @SerializedName("Remind") val remind: String,
+    @SerializedName("Version") val version: Int
 )

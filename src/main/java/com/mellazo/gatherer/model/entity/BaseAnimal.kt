@@ -20,18 +20,18 @@ import android.os.Parcelable
 * @property IUCN 濒危级别：野外灭绝(EW)、灭绝(EX)、极危(CR)、濒危(EN)、易危(VU)、近危(NT)、无危(LC)\t
  */
 data class BaseAnimal(
-       val Id:String,
-       val Name:String,
-       val LatinName:String?,
-       val ParentId:String,
-       val CodeLevel:Int,
-       val OrderId:Int?,
-       val PYName:String?,
-       val FirstPYName:String?,
-       val ParentTree:String?,
-       val NationPLevel:Int?,
-       val ProvincePLevel:Int?,
-       val IUCN:String?
+       val id:String,
+       val name:String,
+       val latinName:String?,
+       val parentId:String,
+       val codeLevel:Int,
+       val orderId:Int?,
+       val pYName:String?,
+       val firstPYName:String?,
+       val parentTree:String?,
+       val nationPLevel:Int?,
+       val provincePLevel:Int?,
+       val iUCN:String?
 
 ):Parcelable{
        override fun describeContents() = 0
@@ -40,29 +40,29 @@ data class BaseAnimal(
         * flag: 0 for null, or 1 followed by the value.
         */
        override fun writeToParcel(parcel:Parcel,flags:Int) = parcel.run{
-              writeString(Id)
-              writeString(Name)
-              writeString(LatinName)
-              writeString(ParentId)
-              writeInt(CodeLevel)
-              if(OrderId==null)writeInt(0)else{
+              writeString(id)
+              writeString(name)
+              writeString(latinName)
+              writeString(parentId)
+              writeInt(codeLevel)
+              if(orderId==null)writeInt(0)else{
                      writeInt(1)
-                     writeInt(OrderId)
+                     writeInt(orderId)
               }
-              writeString(PYName)
-              writeString(FirstPYName)
-              writeString(ParentTree)
-              if(NationPLevel==null)writeInt(0)
+              writeString(pYName)
+              writeString(firstPYName)
+              writeString(parentTree)
+              if(nationPLevel==null)writeInt(0)
               else {
                      writeInt(1)
-                     writeInt(NationPLevel)
+                     writeInt(nationPLevel)
               }
-              if(ProvincePLevel==null)writeInt(0)
+              if(provincePLevel==null)writeInt(0)
               else {
                      writeInt(1)
-                     writeInt(ProvincePLevel)
+                     writeInt(provincePLevel)
               }
-              writeString(IUCN)
+              writeString(iUCN)
        }
 
        companion object{
@@ -83,7 +83,7 @@ data class BaseAnimal(
        /**
         * Matching ignores case. A null or unknown code gives an empty string.
         */
-       fun getIucnStr()=when(IUCN?.uppercase()){
+       fun getIucnStr()=when(iUCN?.uppercase()){
         "EW"->"野外灭绝"
         "EX"->"灭绝"
         "CR"->"极危"
@@ -97,17 +97,17 @@ data class BaseAnimal(
         * The national level wins over the provincial one, and zero or negative counts as unset.
         * Levels above 4 print as digits, so 5 gives "国家5级".
         */
-       fun getPLevelStr()=if(NationPLevel!=null&&NationPLevel>0)"国家${when(NationPLevel){
+       fun getPLevelStr()=if(nationPLevel!=null&&nationPLevel>0)"国家${when(nationPLevel){
               1->"一"
               2->"二"
               3->"三"
               4->"四"
-              else->NationPLevel
-       }}级"else if(ProvincePLevel!=null&&ProvincePLevel>0)"省级${when(ProvincePLevel){
+              else->nationPLevel
+       }}级"else if(provincePLevel!=null&&provincePLevel>0)"省级${when(provincePLevel){
               1->"一"
               2->"二"
               3->"三"
               4->"四"
-              else->ProvincePLevel
+              else->provincePLevel
        }}级"else "无等级"
 }

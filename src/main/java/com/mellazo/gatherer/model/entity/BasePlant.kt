@@ -4,18 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class BasePlant(
-         val Id:String,
-         val Name:String,
-         val LatinName:String?,
-         val ParentId:String,
-         val CodeLevel:Int,
-         val OrderId:Int?,
-         val PYName:String?,
-         val FirstPYName:String?,
-         val ParentTree:String?,
-         val NationPLevel:Int?,
-         val ProvincePLevel:Int?,
-         val IUCN:String?
+         val id:String,
+         val name:String,
+         val latinName:String?,
+         val parentId:String,
+         val codeLevel:Int,
+         val orderId:Int?,
+         val pYName:String?,
+         val firstPYName:String?,
+         val parentTree:String?,
+         val nationPLevel:Int?,
+         val provincePLevel:Int?,
+         val iUCN:String?
 ):Parcelable{
 
        override fun describeContents()=0
@@ -25,49 +25,49 @@ data class BasePlant(
         * a 1 flag followed by its value.
         */
        override fun writeToParcel(parcel:Parcel,flags:Int)=parcel.run{
-              writeString(Id)
-              writeString(Name)
-              writeString(LatinName)
-              writeString(ParentId)
-              writeInt(CodeLevel)
-              if(OrderId==null)writeInt(0)
+              writeString(id)
+              writeString(name)
+              writeString(latinName)
+              writeString(parentId)
+              writeInt(codeLevel)
+              if(orderId==null)writeInt(0)
               else{
                      writeInt(1)
-                     writeInt(OrderId)
+                     writeInt(orderId)
               }
-              writeString(PYName)
-              writeString(FirstPYName)
-              writeString(ParentTree)
-              if(NationPLevel==null)writeInt(0)
+              writeString(pYName)
+              writeString(firstPYName)
+              writeString(parentTree)
+              if(nationPLevel==null)writeInt(0)
               else{
                      writeInt(1)
-                     writeInt(NationPLevel)
+                     writeInt(nationPLevel)
               }
-              if (ProvincePLevel==null)writeInt(0)
+              if (provincePLevel==null)writeInt(0)
               else{
                      writeInt(1)
-                     writeInt(ProvincePLevel)
+                     writeInt(provincePLevel)
               }
-              writeString(IUCN)
+              writeString(iUCN)
        }
 
        /**
         * The national level takes precedence over the provincial one. Zero or negative levels
         * count as unset, and levels above 4 show as digits, so 7 gives "省级7级".
         */
-       fun getPLevelStr()=if(NationPLevel!=null&&NationPLevel>0)  "国家${when(NationPLevel){
+       fun getPLevelStr()=if(nationPLevel!=null&&nationPLevel>0)  "国家${when(nationPLevel){
               1->"一"
               2->"二"
               3->"三"
               4->"四"
-              else->NationPLevel
+              else->nationPLevel
        }}级"
-       else if(ProvincePLevel!=null&&ProvincePLevel>0) "省级${when(ProvincePLevel){
+       else if(provincePLevel!=null&&provincePLevel>0) "省级${when(provincePLevel){
               1->"一"
               2->"二"
               3->"三"
               4->"四"
-              else->ProvincePLevel
+              else->provincePLevel
        }}级" else "无等级"
 
        companion object{

@@ -42,7 +42,7 @@ class HttpPatrolTrack(
             distance = Distance,
             endTime = EndTime,
             flagId = FlagId,
-            gpxUrl = GPXUrl,
+            GPXUrl = GPXUrl,
             id = Id,
             message = Message,
             startTime = StartTime,

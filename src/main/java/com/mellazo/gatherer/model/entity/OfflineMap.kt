@@ -8,19 +8,19 @@ import java.util.Date
  * @description：离线地图
  */
 @Parcelize
-data class OfflineMap(var _Id: Long = 0, var Name: String = "", var Time: Date = Date(), var Size: Long = 0,
-                      var MinLat: Double = 0.0, var MaxLat: Double = 0.0, var MinLng: Double = 0.0, var MaxLng: Double = 0.0,
+data class OfflineMap(var _Id: Long = 0, var name: String = "", var Time: Date = Date(), var size: Long = 0,
+                      var minLat: Double = 0.0, var maxLat: Double = 0.0, var minLng: Double = 0.0, var maxLng: Double = 0.0,
                       //最小下载级别
-                      var MinZoom: Int = 0,
+                      var minZoom: Int = 0,
                       //最大下载级别
-                      var MaxZoom: Int = 0,
-                      var Type: Int = 0,
-                      var ContourLine: Boolean = false,
-                      var Progress: Int = 0,
+                      var maxZoom: Int = 0,
+                      var type: Int = 0,
+                      var contourLine: Boolean = false,
+                      var progress: Int = 0,
 
-                      var TileCount: Int = 0,
+                      var tileCount: Int = 0,
                       //已下载数
-                      var DownloadCount: Int = 0,
-                      var Downloading: Boolean = false,
+                      var downloadCount: Int = 0,
+                      var downloading: Boolean = false,
                       //详情展开
-                      var Expand: Boolean = false) : Parcelable
+                      var expand: Boolean = false) : Parcelable

@@ -1,8 +1,9 @@
 package com.mellazo.gatherer.model.entity
 
 import com.esri.arcgisruntime.geometry.Point
+import com.google.gson.annotations.SerializedName
 
-data class PatrolRang(val RangeArray: String, val RangeType: String) {
+data class PatrolRang(@SerializedName("RangeArray") val rangeArray: String, @SerializedName("RangeType") val rangeType: String) {
     /**
      * These sit outside the constructor, so equals, hashCode and toString ignore them. They stay
      * null until assigned.

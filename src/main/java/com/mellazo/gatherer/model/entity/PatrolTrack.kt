@@ -2,25 +2,26 @@ package com.mellazo.gatherer.model.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
  * 巡查轨迹
  */
 data class PatrolTrack(
-        var AreaCode: String = "",
-        var AreaText: String = "",
-        var Distance: Double = .0,
-        var EndTime: Date? = null,
-        var FlagId: String = "",
+        @SerializedName("AreaCode") var areaCode: String = "",
+        @SerializedName("AreaText") var areaText: String = "",
+        @SerializedName("Distance") var distance: Double = .0,
+        @SerializedName("EndTime") var endTime: Date? = null,
+        @SerializedName("FlagId") var flagId: String = "",
         var GPXUrl: String = "",
-        var Id: String? = null,
-        var Message: String = "",
-        var StartTime: Date = Date(),
-        var Title: String = "",
-        var UserId: String = "",
-        var UserName: String = "",
-        var ZType: String = "",
+        @SerializedName("Id") var id: String? = null,
+        @SerializedName("Message") var message: String = "",
+        @SerializedName("StartTime") var startTime: Date = Date(),
+        @SerializedName("Title") var title: String = "",
+        @SerializedName("UserId") var userId: String = "",
+        @SerializedName("UserName") var userName: String = "",
+        @SerializedName("ZType") var zType: String = "",
         var ZStatus: Int = 1,
         var _extra0: String = "",
         var _extra1:String = "",
@@ -40,11 +41,11 @@ data class PatrolTrack(
         get() {
             // Values above 999 are shown in kilometres, so 1234.5 gives "1.23千米" and 999 gives
             // "999.00米".
-            val unit = if (Distance > 999) "千米" else "米"
-            return if (Distance > 999) {
-                "%.2f$unit".format(Distance / 1000) // 单位千米
+            val unit = if (distance > 999) "千米" else "米"
+            return if (distance > 999) {
+                "%.2f$unit".format(distance / 1000) // 单位千米
             } else {
-                "%.2f$unit".format(Distance) // 单位米
+                "%.2f$unit".format(distance) // 单位米
             }
         }
 
@@ -54,7 +55,7 @@ data class PatrolTrack(
      */
     fun toEntity():HttpPatrolTrack{
         return HttpPatrolTrack(
-            AreaCode,  AreaText,  Distance,  EndTime,  FlagId,  GPXUrl,  Id, Message, StartTime, Title, UserId, UserName, ZType
+            areaCode,  areaText,  distance,  endTime,  flagId,  GPXUrl,  id, message, startTime, title, userId, userName, zType
         )
     }
 
@@ -110,20 +111,20 @@ data class PatrolTrack(
      * from the wrong slot.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
-        writeString(AreaCode)
-        writeString(AreaText)
-        writeDouble(Distance)
+        writeString(areaCode)
+        writeString(areaText)
+        writeDouble(distance)
         // EndTime may be null, but StartTime is cast to a non-null Date when read back.
-        writeSerializable(EndTime)
-        writeString(FlagId)
+        writeSerializable(endTime)
+        writeString(flagId)
         writeString(GPXUrl)
-        writeString(Id)
-        writeString(Message)
-        writeSerializable(StartTime)
-        writeString(Title)
-        writeString(UserId)
-        writeString(UserName)
-        writeString(ZType)
+        writeString(id)
+        writeString(message)
+        writeSerializable(startTime)
+        writeString(title)
+        writeString(userId)
+        writeString(userName)
+        writeString(zType)
         writeInt(ZStatus)
         writeString(_extra0)
         writeString(_extra1)

@@ -2,6 +2,7 @@ package com.mellazo.gatherer.model.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.mellazo.gatherer.R
 
 /**
@@ -26,27 +27,27 @@ data class PatrolTrailFlag (
         /**
          * 纬度
          */
-        var Latitude: String = "",
+        @SerializedName("Latitude") var latitude: String = "",
         /**
          * 经度
          */
-        var Longitude: String = "",
+        @SerializedName("Longitude") var longitude: String = "",
         /**
          * 多媒体文件路径
          */
-        var MediaUrl: String = "",
+        @SerializedName("MediaUrl") var mediaUrl: String = "",
         /**
          * 多媒体类型：1:图片，2:语音，3:视频
          */
-        var MediaType: Int = 1,
+        @SerializedName("MediaType") var mediaType: Int = 1,
         /**
          * 类型
          */
-        var ZType: String = "",
+        @SerializedName("ZType") var zType: String = "",
         /**
          * 标注备注
          */
-        var Message: String = "",
+        @SerializedName("Message") var message: String = "",
         /**
          * 标注用户ID
          */
@@ -64,12 +65,12 @@ data class PatrolTrailFlag (
         parcel.writeString(Altitude)
         parcel.writeString(AreaText)
         parcel.writeString(FlagId)
-        parcel.writeString(Latitude)
-        parcel.writeString(Longitude)
-        parcel.writeString(MediaUrl)
-        parcel.writeInt(MediaType)
-        parcel.writeString(ZType)
-        parcel.writeString(Message)
+        parcel.writeString(latitude)
+        parcel.writeString(longitude)
+        parcel.writeString(mediaUrl)
+        parcel.writeInt(mediaType)
+        parcel.writeString(zType)
+        parcel.writeString(message)
         parcel.writeString(UserId)
         // The Boolean goes in as an Int (1 or 0) and is read back as true for any non-zero value.
         parcel.writeInt(if (_uploaded) 1 else 0)
@@ -120,8 +121,8 @@ data class PatrolTrailFlag (
      * MEDIA_TYPE_OTHER and any unlisted type return 0 rather than a drawable id, so callers must
      * check for 0.
      */
-    fun getMarkerIcon(): Int =
-            when (MediaType) {
+    val markerIcon: Int get() =
+            when (mediaType) {
                 MEDIA_TYPE_PIC -> R.drawable.ic_marker_pic
                 MEDIA_TYPE_VOICE -> R.drawable.ic_marker_voice
                 MEDIA_TYPE_VIDEO -> R.drawable.ic_marker_video

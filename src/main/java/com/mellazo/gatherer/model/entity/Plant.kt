@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.bradaro.util.JsonUtil
+import com.google.gson.annotations.SerializedName
 import com.mellazo.gatherer.common.Other
 import java.util.Date
 
@@ -13,39 +14,39 @@ import java.util.Date
  */
 data class Plant(
     var _Id: Long = 0L,
-    var Id: String = "",
-    var PlantName: String = "",
-    var PlantImage: String = "",
-    var PlantVideo: String = "",
-    var PlantType: String = "",
-    var PlantTypeId: String = "",
+    @SerializedName("Id") var id: String = "",
+    @SerializedName("PlantName") var plantName: String = "",
+    @SerializedName("PlantImage") var plantImage: String = "",
+    @SerializedName("PlantVideo") var plantVideo: String = "",
+    @SerializedName("PlantType") var plantType: String = "",
+    @SerializedName("PlantTypeId") var plantTypeId: String = "",
     var PlantLatinName: String = "",
-    var Longitude: String = "",
-    var Latitude: String = "",
-    var Altitude: String = "",
-    var UserId: Int = 0,
-    var CJTime: Date = Date(),
+    @SerializedName("Longitude") var longitude: String = "",
+    @SerializedName("Latitude") var latitude: String = "",
+    @SerializedName("Altitude") var altitude: String = "",
+    @SerializedName("UserId") var userId: Int = 0,
+    @SerializedName("CJTime") var cJTime: Date = Date(),
     var CJName: String = "",
     var UserName: String = "",
     var CDate: Date = Date(),
     var ZStatus: Int = 0,
     var Remind: String = "",
-    var PatrolId: String = "",
-    var TransectLineBH: String = "",
-    var XuHao: String = "",
+    @SerializedName("PatrolId") var patrolId: String = "",
+    @SerializedName("TransectLineBH") var transectLineBH: String = "",
+    @SerializedName("XuHao") var xuHao: String = "",
     var GroupType: String = "",
-    var ShengJing: String = "",
+    @SerializedName("ShengJing") var shengJing: String = "",
     var Heigh: String = "",
     var Grith: String = "",
-    var ShengHuoXing: String = "",
-    var XiXing: String = "",
-    var QiTa: String = "",
-    var CJType: String = "0",
+    @SerializedName("ShengHuoXing") var shengHuoXing: String = "",
+    @SerializedName("XiXing") var xiXing: String = "",
+    @SerializedName("QiTa") var qiTa: String = "",
+    @SerializedName("CJType") var cJType: String = "0",
     var Address: String = "",
     var DetailAddress: String = "",
     var CommonName: String = "",
     var JDXingZhuang: String = "",
-    var MarkerIcon: String = "",
+    @SerializedName("MarkerIcon") var markerIcon: String = "",
     var _uploaded: Boolean = false
 ) : BaseObservable(), Parcelable {
     /**
@@ -77,33 +78,33 @@ data class Plant(
     @get:Bindable
     var _cJTime: Date = Date()
         get() {
-            return CJTime
+            return cJTime
         }
         set(value) {
             field = value
-            CJTime = value
+            cJTime = value
             notifyPropertyChanged(4)
         }
 
     @get:Bindable
     var _plantType: String = ""
         get() {
-            return PlantType
+            return plantType
         }
         set(value) {
             field = value
-            PlantType = value
+            plantType = value
             notifyPropertyChanged(11)
         }
 
     @get:Bindable
     var _plantName: String = ""
         get() {
-            return PlantName
+            return plantName
         }
         set(value) {
             field = value
-            PlantName = value
+            plantName = value
             notifyPropertyChanged(10)
         }
 
@@ -121,33 +122,33 @@ data class Plant(
     @get:Bindable
     var _longitude: String = ""
         get() {
-            return Longitude
+            return longitude
         }
         set(value) {
             field = value
-            Longitude = value
+            longitude = value
             notifyPropertyChanged(7)
         }
 
     @get:Bindable
     var _latitude: String = ""
         get() {
-            return Latitude
+            return latitude
         }
         set(value) {
             field = value
-            Latitude = value
+            latitude = value
             notifyPropertyChanged(6)
         }
 
     @get:Bindable
     var _altitude: String = ""
         get() {
-            return Altitude
+            return altitude
         }
         set(value) {
             field = value
-            Altitude = value
+            altitude = value
             notifyPropertyChanged(2)
         }
 
@@ -165,22 +166,22 @@ data class Plant(
     @get:Bindable
     var _xuHao: String = ""
         get() {
-            return XuHao
+            return xuHao
         }
         set(value) {
             field = value
-            XuHao = value
+            xuHao = value
             notifyPropertyChanged(15)
         }
 
     /**
      * Returns the url of the first image entry in the PlantImage JSON, or null when there is none.
      */
-    fun getImgUrl(): String? {
+    val imgUrl: String? get() {
         // The JSON is parsed only while the cache is empty. If PlantImage is empty, nothing is
         // parsed and the result is null.
-        if (_PlantImage.isEmpty() && PlantImage.isNotEmpty()) {
-            val imgs = JsonUtil.getInstance().fromJson<List<Media>?>(PlantImage)
+        if (_PlantImage.isEmpty() && plantImage.isNotEmpty()) {
+            val imgs = JsonUtil.getInstance().fromJson<List<Media>?>(plantImage)
             // A null parse result leaves the cache empty, so the next call parses again.
             _PlantImage = imgs ?: listOf()
         }
@@ -248,41 +249,41 @@ data class Plant(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(_Id)
-        parcel.writeString(Id)
-        parcel.writeString(PlantName)
-        parcel.writeString(PlantImage)
-        parcel.writeString(PlantVideo)
-        parcel.writeString(PlantType)
-        parcel.writeString(PlantTypeId)
+        parcel.writeString(id)
+        parcel.writeString(plantName)
+        parcel.writeString(plantImage)
+        parcel.writeString(plantVideo)
+        parcel.writeString(plantType)
+        parcel.writeString(plantTypeId)
         parcel.writeString(PlantLatinName)
-        parcel.writeString(Longitude)
-        parcel.writeString(Latitude)
-        parcel.writeString(Altitude)
-        parcel.writeInt(UserId)
+        parcel.writeString(longitude)
+        parcel.writeString(latitude)
+        parcel.writeString(altitude)
+        parcel.writeInt(userId)
         // Dates go through writeSerializable, so createFromParcel must use readSerializable and
         // cast the result to Date.
-        parcel.writeSerializable(CJTime)
+        parcel.writeSerializable(cJTime)
         parcel.writeString(CJName)
         parcel.writeString(UserName)
         parcel.writeSerializable(CDate)
         parcel.writeInt(ZStatus)
         parcel.writeString(Remind)
-        parcel.writeString(PatrolId)
-        parcel.writeString(TransectLineBH)
-        parcel.writeString(XuHao)
+        parcel.writeString(patrolId)
+        parcel.writeString(transectLineBH)
+        parcel.writeString(xuHao)
         parcel.writeString(GroupType)
-        parcel.writeString(ShengJing)
+        parcel.writeString(shengJing)
         parcel.writeString(Heigh)
         parcel.writeString(Grith)
-        parcel.writeString(ShengHuoXing)
-        parcel.writeString(XiXing)
-        parcel.writeString(QiTa)
-        parcel.writeString(CJType)
+        parcel.writeString(shengHuoXing)
+        parcel.writeString(xiXing)
+        parcel.writeString(qiTa)
+        parcel.writeString(cJType)
         parcel.writeString(Address)
         parcel.writeString(DetailAddress)
         parcel.writeString(CommonName)
         parcel.writeString(JDXingZhuang)
-        parcel.writeString(MarkerIcon)
+        parcel.writeString(markerIcon)
         // The Boolean travels as 1 or 0 and is read back as "not 0".
         parcel.writeInt(if (_uploaded) 1 else 0)
     }

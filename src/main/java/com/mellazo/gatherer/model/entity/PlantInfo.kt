@@ -1,5 +1,7 @@
 package com.mellazo.gatherer.model.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 数据字典信息
  */
@@ -14,9 +16,9 @@ data class PlantInfo(
         val Soil : List<DictionaryItem>?,
         val Sunshine : List<DictionaryItem>?,
         val ProtectionLevel: List<DictionaryItem>? ,//保护等级
-        val ShengJing: List<DictionaryItem>? ,//生境
-        val ShengHuoXing: List<DictionaryItem>? , //生活型
-        val XiXing: List<DictionaryItem>? ,//习性
-        val QiTa : List<DictionaryItem>?// 其他
+        @SerializedName("ShengJing") val shengJing: List<DictionaryItem>? ,//生境
+        @SerializedName("ShengHuoXing") val shengHuoXing: List<DictionaryItem>? , //生活型
+        @SerializedName("XiXing") val xiXing: List<DictionaryItem>? ,//习性
+        @SerializedName("QiTa") val qiTa : List<DictionaryItem>?// 其他
 
 )

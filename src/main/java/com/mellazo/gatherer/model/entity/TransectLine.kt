@@ -3,6 +3,7 @@ package com.mellazo.gatherer.model.entity
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -13,31 +14,31 @@ import java.util.Date
 @Parcelize
 data class TransectLine(
     var Address: String = "",
-    var AltitudeE: String = "",
-    var AltitudeS: String = "",
+    @SerializedName("AltitudeE") var altitudeE: String = "",
+    @SerializedName("AltitudeS") var altitudeS: String = "",
     var AreaCode: String = "",
     var AreaText: String = "",
-    var BianHao: String = "",
-    var ChangDu: String = "",
+    @SerializedName("BianHao") var bianHao: String = "",
+    @SerializedName("ChangDu") var changDu: String = "",
 
     var DCName: String = "", // 野外调查员
     var DCTime: Date = Date(),
     var DetailAddress: String = "",
 
-    var Id: String = "",
+    @SerializedName("Id") var id: String = "",
 
-    var LatitudeE: String = "",
-    var LatitudeS: String = "",
-    var LongitudeE: String = "",
-    var LongitudeS: String = "",
-    var FlagId:String = "",
+    @SerializedName("LatitudeE") var latitudeE: String = "",
+    @SerializedName("LatitudeS") var latitudeS: String = "",
+    @SerializedName("LongitudeE") var longitudeE: String = "",
+    @SerializedName("LongitudeS") var longitudeS: String = "",
+    @SerializedName("FlagId") var flagId:String = "",
 
     /**
      * 焦点类型(在移动采集中，是0；在航空采集中，表示飞行前和飞行后)
      */
     var QLType: String = "", //QL_Type：在移动采集中，是0；在航空采集中，表示飞行前"1"和飞行后"2"
     var Remind: String = "",
-    var UserId: Int = 0,
+    @SerializedName("UserId") var userId: Int = 0,
 
     var ZStatus: Int = 0,
 

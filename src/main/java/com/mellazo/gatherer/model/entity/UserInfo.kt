@@ -3,6 +3,7 @@ package com.mellazo.gatherer.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -27,21 +28,21 @@ import java.util.Date
  */
 data class UserInfo(
     val DeadLine: Date,
-    val Mobile: String,
-    val Pos_AreaCode: String,
-    val Pos_AreaText: String,
+    @SerializedName("Mobile") val mobile: String,
+    @SerializedName("Pos_AreaCode") val pos_AreaCode: String,
+    @SerializedName("Pos_AreaText") val pos_AreaText: String,
     val Pos_Location: String,
     val Remind: String,
-    val RoleList: String,
-    val RoleListText: String,
-    val SiteId: String,
-    val TrueName: String,
-    val UserFace: String,
-    val UserId: Int,
-    val UserName: String,
-    val UserSex: String,
-    val StructId: String,
-    val StructName: String,
+    @SerializedName("RoleList") val roleList: String,
+    @SerializedName("RoleListText") val roleListText: String,
+    @SerializedName("SiteId") val siteId: String,
+    @SerializedName("TrueName") val trueName: String,
+    @SerializedName("UserFace") val userFace: String,
+    @SerializedName("UserId") val userId: Int,
+    @SerializedName("UserName") val userName: String,
+    @SerializedName("UserSex") val userSex: String,
+    @SerializedName("StructId") val structId: String,
+    @SerializedName("StructName") val structName: String,
     val ZStatus: Int
 ):Parcelable{
     /**
@@ -59,21 +60,21 @@ data class UserInfo(
         // Date has no Parcel primitive, so it goes through Java serialization and is cast back to
         // Date on read.
         out.writeSerializable(DeadLine)
-        out.writeString(Mobile)
-        out.writeString(Pos_AreaCode)
-        out.writeString(Pos_AreaText)
+        out.writeString(mobile)
+        out.writeString(pos_AreaCode)
+        out.writeString(pos_AreaText)
         out.writeString(Pos_Location)
         out.writeString(Remind)
-        out.writeString(RoleList)
-        out.writeString(RoleListText)
-        out.writeString(SiteId)
-        out.writeString(TrueName)
-        out.writeString(UserFace)
-        out.writeInt(UserId)
-        out.writeString(UserName)
-        out.writeString(UserSex)
-        out.writeString(StructId)
-        out.writeString(StructName)
+        out.writeString(roleList)
+        out.writeString(roleListText)
+        out.writeString(siteId)
+        out.writeString(trueName)
+        out.writeString(userFace)
+        out.writeInt(userId)
+        out.writeString(userName)
+        out.writeString(userSex)
+        out.writeString(structId)
+        out.writeString(structName)
         out.writeInt(ZStatus)
     }
     companion object CREATOR : Parcelable.Creator<UserInfo>{

@@ -153,8 +153,8 @@ class AnimalAddVM(
             val wzImageList = mediaUrls.filter { Other.isImage(it.url) }
             val wzVideoList = mediaUrls.filter { Other.isVideo(it.url) }
             animal.apply {
-                wZImage = jsonUtil.toJson(wzImageList)
-                wZVideo = jsonUtil.toJson(wzVideoList)
+                WZImage = jsonUtil.toJson(wzImageList)
+                WZVideo = jsonUtil.toJson(wzVideoList)
                 // The main media url is the first image if there is one, otherwise the first
                 // video.
                 this.mediaUrl = if (wzImageList.isNotEmpty()) {
@@ -206,8 +206,8 @@ class AnimalAddVM(
         val wzImageList = mediaUrls.filter { Other.isImage(it.url) }
         val wzVideoList = mediaUrls.filter { Other.isVideo(it.url) }
         animal.apply {
-            wZImage = jsonUtil.toJson(wzImageList)
-            wZVideo = jsonUtil.toJson(wzVideoList)
+            WZImage = jsonUtil.toJson(wzImageList)
+            WZVideo = jsonUtil.toJson(wzVideoList)
         }
         // A returned id of 0 or less means the local insert failed.
         val animalId = animalRepository.postAnimalLocal(animal)

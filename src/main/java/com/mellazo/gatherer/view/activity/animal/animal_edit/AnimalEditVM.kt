@@ -59,7 +59,7 @@ class AnimalEditVM(val app: Application) : BaseVM(app) {
             dialogLD.value = DialogData(loadingStr)
             when (val repoResult = animalRepository.getAnimalInfo()) {
                 is ResultRepo.Success -> {
-                    wzGenderLD.value = repoResult.data.wZGender
+                    wzGenderLD.value = repoResult.data.WZGender
                 }
                 is ResultRepo.Error -> {
                     toastLD.value = repoResult.msg
@@ -81,7 +81,7 @@ class AnimalEditVM(val app: Application) : BaseVM(app) {
             if (mediaUrls.isEmpty()) {
                 toastLD.value = "请添加媒体文件"
                 return
-            } else if (animal.wZName.isEmpty()) {
+            } else if (animal.WZName.isEmpty()) {
                 toastLD.value = "请输入物种名"
                 return
             } else if (animal.longitude.isEmpty()) {
@@ -133,14 +133,14 @@ class AnimalEditVM(val app: Application) : BaseVM(app) {
                 val videos = mediaUrls.filter { Other.isVideo(it.url) }
 
                 animal.apply {
-                    wZImage = jsonUtil.toJson(images)
-                    wZVideo = jsonUtil.toJson(videos)
+                    WZImage = jsonUtil.toJson(images)
+                    WZVideo = jsonUtil.toJson(videos)
                     // The first image is the cover. The first video is used only when there is no
                     // image.
                     mediaUrl = if (images.isNotEmpty()) images.first().url else videos.first().url
 
                     // 根据文件识别物种
-                    if (animal.wZType.isEmpty()&&Other.isImage(animal.mediaUrl)) {
+                    if (animal.WZType.isEmpty()&&Other.isImage(animal.mediaUrl)) {
                         when (val repo = animalRepository.getAnimalRecognition(animal.mediaUrl)) {
                             is ResultRepo.Success -> {
                                 animalRepository.getBaseAnimalListParentByName(repo.data.name)
@@ -157,7 +157,7 @@ class AnimalEditVM(val app: Application) : BaseVM(app) {
                                             if (animal._wZLatinName.isEmpty()) {
                                                 animal._wZLatinName = animalBase.latinName ?: ""
                                             }
-                                            animal.wZTypeId = animalBase.id
+                                            animal.WZTypeId = animalBase.id
                                         }
                                     }
                             }

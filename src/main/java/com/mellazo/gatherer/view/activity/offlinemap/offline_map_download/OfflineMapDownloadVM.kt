@@ -72,7 +72,7 @@ class OfflineMapDownloadVM(val app: Application) : BaseVM(app) {
             val offlineMapId = mapRepository.postOfflineMap(offlineMapLD.value!!)
 
             mapRepository.postOfflineMapLatlngs(points.map {
-                OfflineMapLatlng(lat = it.lat, lng = it.lng, offlineMapId = offlineMapId)
+                OfflineMapLatlng(latitude = it.lat, longitude = it.lng, OfflineId = offlineMapId)
             })
 // WorkManager 将离线地图下载添加到队列
 

@@ -75,9 +75,9 @@ class PlantAddVM(val app: Application) : BaseVM(app) {
     init {
         // Each new record gets a fresh UUID, and its collection time is today at 00:00.
         plantLD.value = Plant(
-            randomUUID = UUID.randomUUID().toString(),
-            catcherName = trueName,
-            catcherId = userId,
+            id = UUID.randomUUID().toString(),
+            CJName = trueName,
+            userId = userId,
             cJTime = Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)

@@ -28,10 +28,10 @@ class TransectLineAddVM(app: Application) : BaseVM(app) {
     val transectLineLD =
         MutableLiveData(
             TransectLine(
-                _dCPerson = userRepository.trueName,
+                DCName = userRepository.trueName,
                 flagId = UUID.randomUUID().toString(),
                 userId = userRepository.userId,
-                _dCTime = Calendar.getInstance().apply {
+                DCTime = Calendar.getInstance().apply {
                     set(Calendar.HOUR_OF_DAY, 0)
                     set(Calendar.MINUTE, 0)
                     set(Calendar.SECOND, 0)

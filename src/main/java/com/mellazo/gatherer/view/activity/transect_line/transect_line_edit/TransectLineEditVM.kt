@@ -20,7 +20,7 @@ class TransectLineEditVM(app: Application) : BaseVM(app) {
      * A new record defaults to the current user, a fresh flagId and today at 00:00:00.
      */
     val transectLineLD: MutableLiveData<TransectLine> = MutableLiveData(TransectLine().apply {
-        createName = userRepository.trueName
+        DCName = userRepository.trueName
         flagId = UUID.randomUUID().toString()
         val calendar = Calendar.getInstance()
         calendar.apply {

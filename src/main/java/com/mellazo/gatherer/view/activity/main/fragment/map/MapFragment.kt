@@ -771,7 +771,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
         vm.patrolTxtLD.value = "已巡护:0米，耗时:0 秒"
         //开始巡护
         val now = Date()
-        val pt = PatrolTrack(userId = vm.userId.toString(), flagId = flagId, createDay = DateUtil.getDateNow("yyyy-MM-dd"))
+        val pt = PatrolTrack(userId = vm.userId.toString(), flagId = flagId, startTime = now)
         // The row id returned by postPatrolTrack is what later points carry as patrolId.
         pt._rowid = vm.postPatrolTrack(pt)
         PatrolService.startService(requireContext(), false)

@@ -11,10 +11,10 @@ object MapFragmentAnimalToClusterItem : (Animal) -> ClusterItem<AnimalSimple> {
     override fun invoke(item: Animal): ClusterItem<AnimalSimple> {
         val simple = AnimalSimple(
             id = item.id,
-            wzName = item.WZName,
+            WZName = item.WZName,
             longitude = item.longitude,
             latitude = item.latitude,
-            imgUrl = when {
+            markerIcon = when {
                 // A non-empty markerIcon takes priority. Otherwise mediaUrl is used only when
                 // Other.isImage accepts it, else there is no image.
                 item.markerIcon.isNotEmpty() -> item.markerIcon.getFilePath()
@@ -23,8 +23,8 @@ object MapFragmentAnimalToClusterItem : (Animal) -> ClusterItem<AnimalSimple> {
             },
         )
         return ClusterItem(
-            latlng = GPSUtil.UtilLatLng(item.latitude.toDouble(),item.longitude.toDouble()),
-            trueItem = simple
+            latLng = GPSUtil.UtilLatLng(item.latitude.toDouble(),item.longitude.toDouble()),
+            obj = simple
         )
     }
 }

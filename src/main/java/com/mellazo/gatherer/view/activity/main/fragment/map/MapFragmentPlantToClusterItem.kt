@@ -13,7 +13,7 @@ object MapFragmentPlantToClusterItem : (Plant) -> ClusterItem<PlantSimple> {
             plantName = item.plantName,
             longitude = item.longitude,
             latitude = item.latitude,
-            imgUrl = when {
+            markerIcon = when {
                 // A non-empty markerIcon takes priority over imgUrl. If markerIcon is empty and
                 // imgUrl is null, the item has no image.
                 item.markerIcon.isNotEmpty() -> item.markerIcon.getFilePath()
@@ -22,8 +22,8 @@ object MapFragmentPlantToClusterItem : (Plant) -> ClusterItem<PlantSimple> {
             },
         )
         return ClusterItem(
-            latlng = GPSUtil.UtilLatLng(item.latitude.toDouble(),item.longitude.toDouble()),
-            trueItem = simple
+            latLng = GPSUtil.UtilLatLng(item.latitude.toDouble(),item.longitude.toDouble()),
+            obj = simple
         )
     }
 }

@@ -63,7 +63,7 @@ class AnimalListFragment : AppBaseLoadMoreFragment<AnimalListVM, FragmentAnimalL
             val item = vm.adapter.list!![id]
             AlertDialog.Builder(requireContext())
                 .setTitle("警告")
-                .setMessage("是否删除“${item.wzName}”")
+                .setMessage("是否删除“${item.WZName}”")
                 .setPositiveButton("删除") { dialogInterface, i ->
                     vm.delAnimal(item.id)
                 }
