@@ -13,8 +13,8 @@ abstract class BaseMapVM(app: Application) : BaseVM(app) {
     /**
      * Read once on first access, so later changes in userRepository are not seen.
      */
-    val areaCode by lazy { userRepository.areaCode }
-    val siteId by lazy { userRepository.siteId }
+    val areaCode by lazy { userRepository.getAreaCode() }
+    val siteId by lazy { userRepository.getSiteId() }
     /** 地图常用工具内容 */
     val mapToolsDistanceLD = MutableLiveData<String>()
     val mapToolsAreaLD = MutableLiveData<String>()
@@ -29,9 +29,9 @@ abstract class BaseMapVM(app: Application) : BaseVM(app) {
      * setLastLatlng(30.5, 114.3) stores "30.5;114.3", which reads back as ["30.5", "114.3"].
      */
     val lastLatlng: List<String>
-        get() = mapRepository.lastLatlngInfo.split(";")
+        get() = mapRepository.getLastLatlngInfo().split(";")
 
     fun setLastLatlng(lat: Double, lng: Double) {
-        mapRepository.lastLatlngInfo = "$lat;$lng"
+        mapRepository.setLastLatlngInfo("$lat;$lng")
     }
 }

@@ -652,15 +652,15 @@ object Other {
                         // The viewer gets every image in list order. CURRENT_INDEX is the first
                         // position of this path, so for duplicates it points at the first copy.
                         addAll(mediaPaths.asSequence().filter { getMediaType(it) == 1 }
-                            .map { getFilePath(it) })
+                            .map { it.getFilePath() })
                     }
                     intent.putStringArrayListExtra("PHOTOS", imageList)
-                    intent.putExtra("CURRENT_INDEX", imageList.indexOf(getFilePath(url)))
+                    intent.putExtra("CURRENT_INDEX", imageList.indexOf(url.getFilePath()))
                     context.startActivity(intent)
                 }
                 4, 8 -> {
                     val intent = Intent(context, MediaPlayActivity::class.java)
-                    intent.putExtra("MEDIA_PATH", getFilePath(url))
+                    intent.putExtra("MEDIA_PATH", url.getFilePath())
                     context.startActivity(intent)
                 }
             }
@@ -668,13 +668,13 @@ object Other {
         when (type) {
             1, 2 -> {
                 ivMediaPlay.visibility = View.GONE
-                GlideApp.with(context).load(getFilePath(url)).apply(glideOptionsCenterCrop).into(ivMedia)
+                GlideApp.with(context).load(url.getFilePath()).apply(glideOptionsCenterCrop).into(ivMedia)
             }
             4 -> {
                 ivMedia.setImageResource(R.drawable.ic_voice)
                 ivMedia.setBackgroundResource(R.color.colorPrimary)
             }
-            8 -> GlideApp.with(context).load(getFilePath(url)).apply(glideOptionsCenterCrop).into(ivMedia)
+            8 -> GlideApp.with(context).load(url.getFilePath()).apply(glideOptionsCenterCrop).into(ivMedia)
         }
     }
 

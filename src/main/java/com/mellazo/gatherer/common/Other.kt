@@ -34,10 +34,10 @@ fun String.getFilePath(): String {
     if (!path.startsWith("/storage")) {
         if (FILE_URL.isEmpty()) {
             if (settingRepository != null) {
-                FILE_URL = settingRepository!!.fileUlr
+                FILE_URL = settingRepository!!.getFileUlr()
             } else {
                 settingRepository = SettingRepository(App.app)
-                FILE_URL = settingRepository!!.fileUlr
+                FILE_URL = settingRepository!!.getFileUlr()
             }
         }
         if (!path.startsWith("http")) {

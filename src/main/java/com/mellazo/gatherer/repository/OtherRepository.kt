@@ -33,7 +33,7 @@ class OtherRepository(context: Context) : BaseRepository(context) {
                 // isLocalPath accepts it.
                 !File(localPath).exists() -> ResultRepo.Error(1, "源文件不存在")
                 // A path isLocalPath rejects is returned unchanged as the result, with no upload.
-                !isLocalPath(localPath) -> ResultRepo.Success(localPath)
+                !localPath.isLocalPath() -> ResultRepo.Success(localPath)
                 else -> {
                     val http = httpModel.httpRequestApi.postFile(
                         type.str,

@@ -37,7 +37,7 @@ class SettingRepository(val context: Context) : BaseRepository(context) {
 
     // Data may be sent over Wi-Fi, or over mobile data unless Wi-Fi only is set
     fun postData(): Boolean {
-        return NetworkUtil.getInstance(context).isWifiAvailable || (NetworkUtil.getInstance(context).isMobileAvailable && !getOnlyWifi())
+        return NetworkUtil.getInstance(context).isWifiAvailable || (NetworkUtil.getInstance(context).isMobileAvailable && !onlyWifi)
     }
 
     fun putRemoteVersion(version: Int) {
@@ -54,7 +54,7 @@ class SettingRepository(val context: Context) : BaseRepository(context) {
         return spUtil.getInt("REMOTE_VERSION ", 7)
     }
 
-    fun getOnlyWifi(): Boolean {
+    val onlyWifi: Boolean get() {
         return spUtil.getBoolean("ONLY_WIFI", false)
     }
 

@@ -47,13 +47,13 @@ class UserRepository(context: Context) : BaseRepository(context) {
      * Returns 0 until getUserInfo has stored an id, so the setAlias and setLogin defaults then
      * yield the alias "0".
      */
-    fun getUserId() = spUtil.getInt("USER_ID", 0)
+    val userId get() = spUtil.getInt("USER_ID", 0)
 
     /**
      * The elvis keeps the return type a non-null String even though getString is declared
      * nullable.
      */
-    fun getTrueName() = spUtil.getString("TRUE_NAME", "") ?: ""
+    val trueName get() = spUtil.getString("TRUE_NAME", "") ?: ""
 
     fun getAreaCode() = spUtil.getString("AREA_CODE", "") ?: ""
 
@@ -105,7 +105,7 @@ class UserRepository(context: Context) : BaseRepository(context) {
 
     //region login
     suspend fun login(userName: String, password: String): ResultRepo<String> = launch {
-        val http = httpModel.getHttpRequestApi().login(userName, password)
+        val http = httpModel.httpRequestApi.login(userName, password)
         if (http.isSuccess) {
             // Set semantics make a repeat login with the same name leave the stored list
             // unchanged.
@@ -124,7 +124,7 @@ class UserRepository(context: Context) : BaseRepository(context) {
     }
 
     suspend fun getUserInfo(): ResultRepo<UserInfo> = launch {
-        val http = httpModel.getHttpRequestApi().getUserInfo()
+        val http = httpModel.httpRequestApi.getUserInfo()
         if (http.isSuccess) {
             spUtil.edit {
                 putInt("USER_ID", http.result.userId)
@@ -154,14 +154,14 @@ class UserRepository(context: Context) : BaseRepository(context) {
     }
 
     suspend fun getUserInfo(userIds: String): ResultRepo<List<UserInfo>> = launch {
-        val http = httpModel.getHttpRequestApi().getUserInfo(userIds)
+        val http = httpModel.httpRequestApi.getUserInfo(userIds)
         if (http.isSuccess) {
             ResultRepo.Success(http.result)
         } else ResultRepo.Error(http.retcode, http.retmsg)
     }
 
     suspend fun getUserConfig(): ResultRepo<UserConfig> = launch {
-        val http = httpModel.getHttpRequestApi().getConfig()
+        val http = httpModel.httpRequestApi.getConfig()
         if (http.isSuccess) {
             spUtil.edit {
                 // Only this flag is persisted. The rest of UserConfig reaches the caller alone.
@@ -172,7 +172,7 @@ class UserRepository(context: Context) : BaseRepository(context) {
     }
 
     suspend fun refreshToken(): ResultRepo<String> = launch {
-        val http = httpModel.getHttpRequestApi().refreshToken()
+        val http = httpModel.httpRequestApi.refreshToken()
         if (http.isSuccess) {
             spUtil.edit {
                 putString("TOKEN", http.result)
@@ -191,7 +191,7 @@ class UserRepository(context: Context) : BaseRepository(context) {
     ): ResultRepo<String> = launch {
         // HttpRegister takes its arguments in a different order from this method (structId first,
         // vcode last), so keep them aligned by position.
-        val http = httpModel.getHttpRequestApi().register(HttpRegister(structId, trueName, userName, userPwd, vcode))
+        val http = httpModel.httpRequestApi.register(HttpRegister(structId, trueName, userName, userPwd, vcode))
         if (http.isSuccess) {
             // Mirrors login: the returned token is stored and handed to httpModel, and the name is
             // remembered.
@@ -208,14 +208,14 @@ class UserRepository(context: Context) : BaseRepository(context) {
     }
 
     suspend fun sendVCode(userName: String): ResultRepo<String> = launch {
-        val http = httpModel.getHttpRequestApi().sendVCode(userName)
+        val http = httpModel.httpRequestApi.sendVCode(userName)
         if (http.isSuccess) {
             ResultRepo.Success(http.result)
         } else ResultRepo.Error(http.retcode, http.retmsg)
     }
 
     suspend fun changePwd(pwdOld: String, pwd: String): ResultRepo<String> = launch {
-        val http = httpModel.getHttpRequestApi().changePwd(pwdOld, pwd)
+        val http = httpModel.httpRequestApi.changePwd(pwdOld, pwd)
         if (http.isSuccess) {
             ResultRepo.Success(http.result)
         } else ResultRepo.Error(http.retcode, http.retmsg)
@@ -223,14 +223,14 @@ class UserRepository(context: Context) : BaseRepository(context) {
 
     suspend fun onLine(lng: String, lat: String, alt: String): ResultRepo<String> = launch {
         // HttpOnLine is built as (alt, lat, lng), the reverse of this method's parameter order.
-        val http = httpModel.getHttpRequestApi().onLine(HttpOnLine(alt, lat, lng))
+        val http = httpModel.httpRequestApi.onLine(HttpOnLine(alt, lat, lng))
         if (http.isSuccess) {
             ResultRepo.Success(http.result)
         } else ResultRepo.Error(http.retcode, http.retmsg)
     }
 
     suspend fun cancelAccount(): ResultRepo<String> = launch {
-        val http = httpModel.getHttpRequestApi().cancelAccount()
+        val http = httpModel.httpRequestApi.cancelAccount()
         if (http.isSuccess) {
             ResultRepo.Success(http.result)
         } else ResultRepo.Error(http.retcode, http.retmsg)
@@ -241,7 +241,7 @@ class UserRepository(context: Context) : BaseRepository(context) {
     /**
      *  登录统计
      */
-    fun setLogin(alias: String = getUserId().toString()) {
+    fun setLogin(alias: String = userId.toString()) {
         MobclickAgent.onProfileSignIn(alias)
     }
 
@@ -259,7 +259,7 @@ class UserRepository(context: Context) : BaseRepository(context) {
      * 返回:abool返回true表示设置成功，false表示设置失败
      *      arg1异常返回结果，如果abool返回值为false时，通过arg1参数获知失败原因，如果abool为true时，arg1为null
      */
-    fun setAlias(alias: String = getUserId().toString(), aliasType: String = "mellazo") {
+    fun setAlias(alias: String = userId.toString(), aliasType: String = "mellazo") {
         // The callback runs later and only logs. The caller gets no success or failure result.
         pushAgent.setAlias(alias, aliasType) { abool, arg1 ->
             if (abool)
@@ -274,7 +274,7 @@ class UserRepository(context: Context) : BaseRepository(context) {
      * 返回 isSuccess返回true表示删除成功，false表示删除失败
      *      message异常返回结果，如果isSuccess返回值为false时，通过message参数获知失败原因
      */
-    fun deleteAlias(alias: String = getUserId().toString(), aliasType: String = "mellazo") {
+    fun deleteAlias(alias: String = userId.toString(), aliasType: String = "mellazo") {
         pushAgent.deleteAlias(alias, aliasType) { isSuccess, message ->
             if (isSuccess)
                 Logger.t("UMENG").i("解绑成功，$aliasType：$alias")

@@ -221,7 +221,7 @@ class PatrolService : Service() {
                 // unfinished track, and stay -1 if there is none.
                 if (patrolId == -1L || startTime == -1L) {
                     //值为-1L 则查询数据库
-                    val patrolTrackNoEnd = patrolRepository.getPatrolTrackByUserIdNotEndLocal(userRepository.getUserId())
+                    val patrolTrackNoEnd = patrolRepository.getPatrolTrackByUserIdNotEndLocal(userRepository.userId)
                     patrolTrackNoEnd?.let {
                         patrolId = it._rowid
                         startTime = it.startTime.time
@@ -278,8 +278,8 @@ class PatrolService : Service() {
                 // 90. Mileage is cumulative, e.g. 120.5 + 8.2 = 128.7.
                 val thisPoint = PatrolPoint(
                     patrolId,
-                    latlngFormat(location.latitude).toDouble(),
-                    latlngFormat(location.longitude).toDouble(),
+                    location.latitude.latlngFormat().toDouble(),
+                    location.longitude.latlngFormat().toDouble(),
                     (callbackDate.time - startTime) / 1000,
                     (lastPoint?.mileage ?: 0f) + distance,
                     callbackDate,

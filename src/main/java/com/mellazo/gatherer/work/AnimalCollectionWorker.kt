@@ -33,7 +33,7 @@ class AnimalCollectionWorker(val context: Context, params: WorkerParameters) : C
     }
 
     private val TAG = "ANIMAL_COLLECTION_WORKER"
-    private val jsonUtil by lazy { JsonUtil.getInstance() }
+    private val jsonUtil by lazy { JsonUtil.instance }
     private val otherRepository by lazy { OtherRepository(context) }
     private val userRepository by lazy { UserRepository(context) }
     private val animalRepository by lazy { AnimalRepository(context) }
@@ -42,7 +42,7 @@ class AnimalCollectionWorker(val context: Context, params: WorkerParameters) : C
     override suspend fun doWork(): Result {
         return coroutineScope {
             userId = userRepository.userId
-            isLogin = userRepository.isLogin
+            isLogin = userRepository.isLogin()
             Logger.t(TAG).d("开始自动提交")
             if (isLogin) {
                 try {
@@ -89,7 +89,7 @@ class AnimalCollectionWorker(val context: Context, params: WorkerParameters) : C
         // Remote URLs replace local paths in place, so the JSON written back below carries the
         // uploaded locations.
         animal._WZImage.forEach {
-            if (isLocalPath(it.url)) {
+            if (it.url.isLocalPath()) {
                 val r = otherRepository.uploadFile(it.url, EnumFileType.ANIMAL)
                 if (r is ResultRepo.Success) {
                     it.url = r.data
@@ -100,7 +100,7 @@ class AnimalCollectionWorker(val context: Context, params: WorkerParameters) : C
             }
         }
         animal._WZVideo.forEach {
-            if (isLocalPath(it.url)) {
+            if (it.url.isLocalPath()) {
                 val r = otherRepository.uploadFile(it.url, EnumFileType.ANIMAL)
                 if (r is ResultRepo.Success) {
                     it.url = r.data

@@ -55,7 +55,7 @@ class PatrolTrackWorker(val context: Context, params: WorkerParameters) : Corout
         PlantRepository(context)
     }
     private val jsonUtil by lazy{
-        JsonUtil.getInstance()
+        JsonUtil.instance
     }
 
     /**
@@ -64,7 +64,7 @@ class PatrolTrackWorker(val context: Context, params: WorkerParameters) : Corout
      */
     override suspend fun doWork(): Result = coroutineScope<Result> {
         userId = userRepository.userId
-        isLogin = userRepository.isLogin
+        isLogin = userRepository.isLogin()
         Logger.t(TAG).d("开始自动提交")
         if (!isLogin) {
             Logger.t(TAG).d("未登录")
@@ -114,7 +114,7 @@ class PatrolTrackWorker(val context: Context, params: WorkerParameters) : Corout
      * the track is posted, so if the post fails, the next run skips the file upload.
      */
     suspend fun uploadPatrolTrackFile(patrolTrack: PatrolTrack) {
-        if (!patrolTrack.GPXUrl.isLocalPath) {
+        if (!patrolTrack.GPXUrl.isLocalPath()) {
             uploadPatrolTrack(patrolTrack)
         } else {
             when (val repo = otherRepository.uploadFile(patrolTrack.GPXUrl, EnumFileType.GPX)) {
@@ -151,7 +151,7 @@ class PatrolTrackWorker(val context: Context, params: WorkerParameters) : Corout
      * before the flag is posted.
      */
     suspend fun uploadFlagFile(patrolTrailFlag: PatrolTrailFlag) {
-        if (!patrolTrailFlag.mediaUrl.isLocalPath) {
+        if (!patrolTrailFlag.mediaUrl.isLocalPath()) {
             uploadFlag(patrolTrailFlag)
         } else {
             when (val repo =
@@ -225,7 +225,7 @@ class PatrolTrackWorker(val context: Context, params: WorkerParameters) : Corout
         var s=true
         // Each successful upload replaces the Media url in place. The lists are written back to
         // JSON below only when every file succeeded.
-        plant._PlantImage.filter { it.url.isLocalPath }.forEach {
+        plant._PlantImage.filter { it.url.isLocalPath() }.forEach {
             when(val repo = otherRepository.uploadFile(it.url, EnumFileType.PLANT)){
                 is ResultRepo.Success -> it.url = repo.data
                 is ResultRepo.Error -> {
@@ -238,7 +238,7 @@ class PatrolTrackWorker(val context: Context, params: WorkerParameters) : Corout
                 }
             }
         }
-        plant._PlantVideo.filter { it.url.isLocalPath }.forEach {
+        plant._PlantVideo.filter { it.url.isLocalPath() }.forEach {
             when(val repo = otherRepository.uploadFile(it.url, EnumFileType.PLANT)){
                 is ResultRepo.Success -> it.url = repo.data
                 is ResultRepo.Error -> {

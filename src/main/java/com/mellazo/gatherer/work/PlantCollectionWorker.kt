@@ -25,7 +25,7 @@ class PlantCollectionWorker(val context: Context, params: WorkerParameters) : Co
     }
 
     private val TAG = "PLANT_COLLECTION_WORKER"
-    private val jsonUtil by lazy { JsonUtil.getInstance() }
+    private val jsonUtil by lazy { JsonUtil.instance }
     private val userRepository by lazy { UserRepository(context) }
     private val otherRepository by lazy { OtherRepository(context) }
     private val plantRepository by lazy { PlantRepository(context) }
@@ -33,7 +33,7 @@ class PlantCollectionWorker(val context: Context, params: WorkerParameters) : Co
     var isLogin = false
 
     override suspend fun doWork() = coroutineScope {
-        userId = userRepository.getUserId()
+        userId = userRepository.userId
         isLogin = userRepository.isLogin()
 
         Logger.t(TAG).d("开始自动提交")
@@ -68,7 +68,7 @@ class PlantCollectionWorker(val context: Context, params: WorkerParameters) : Co
         //提交文件
         plant._PlantImage.forEach {
             // Entries that are not local paths are kept as they are and not uploaded again.
-            if (isLocalPath(it.url)) {
+            if (it.url.isLocalPath()) {
                 val result = otherRepository.uploadFile(it.url, EnumFileType.PLANT)
                 if (result is ResultRepo.Success) {
                     it.url = result.data
@@ -79,7 +79,7 @@ class PlantCollectionWorker(val context: Context, params: WorkerParameters) : Co
             }
         }
         plant._PlantVideo.forEach {
-            if (isLocalPath(it.url)) {
+            if (it.url.isLocalPath()) {
                 val result = otherRepository.uploadFile(it.url, EnumFileType.PLANT)
                 if (result is ResultRepo.Success) {
                     it.url = result.data

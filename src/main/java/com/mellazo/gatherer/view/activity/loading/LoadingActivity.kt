@@ -21,7 +21,7 @@ class LoadingActivity : AppBaseActivity<LoadingVM, ActivityLoadingBinding>() {
         // user, except the track setting and the error worker. Declining closes the whole app.
         if (!vm.getAgreePrivacy()) {
             PrivacyDialog().apply {
-                conConfirm = {
+                setConConfirm {
                     if (it) {
                         vm.setAgreePrivacy()
                         (app as App).initUmeng()

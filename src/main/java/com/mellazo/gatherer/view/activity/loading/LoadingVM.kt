@@ -18,9 +18,9 @@ class LoadingVM(val app: Application) : BaseVM(app) {
     val userInfoLD = MutableLiveData<String>()
     val serviceInfoLD = MutableLiveData<String>()
 
-    fun getAgreePrivacy() = userRepository.getAgreePrivacy()
+    fun getAgreePrivacy() = userRepository.agreePrivacy
     fun setAgreePrivacy() = userRepository.setAgreePrivacy()
-    fun setTrack(isTrack: Boolean) = patrolRepository.setTrack(isTrack)
+    fun setTrack(isTrack: Boolean) { patrolRepository.track = isTrack }
     fun isLogin() = userRepository.isLogin()
 
     //刷新token

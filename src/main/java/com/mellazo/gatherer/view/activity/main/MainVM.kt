@@ -31,20 +31,20 @@ class MainVM(val app: Application) : BaseVM(app) {
      * Read from the repository on first access; refreshUserInfo pushes later changes.
      */
     val headUrlLD: MutableLiveData<String?> by lazy {
-        MutableLiveData(userRepository.userAvatar?.getFilePath())
+        MutableLiveData(userRepository.getUserAvatar()?.getFilePath())
     }
     val trueNameLD: MutableLiveData<String?> by lazy {
         MutableLiveData(userRepository.trueName)
     }
     val mobileLD: MutableLiveData<String?> by lazy {
-        MutableLiveData(userRepository.mobile)
+        MutableLiveData(userRepository.getMobile())
     }
     val areaTextLD: MutableLiveData<String?> by lazy {
-        MutableLiveData(userRepository.areaText)
+        MutableLiveData(userRepository.getAreaText())
     }
     val newVersionLD = MutableLiveData<AppVersion>()
     val agoraTokenLD = MutableLiveData<String>()
-    val agoraStatus get() = userRepository.agoraStatus
+    val agoraStatus get() = userRepository.getAgoraStatus()
 
     fun refreshToken() {
         launch {
@@ -107,7 +107,7 @@ class MainVM(val app: Application) : BaseVM(app) {
             val repo = settingRepository.getNewVersion()
             if (repo is ResultRepo.Success) {
                 // Set only when newer, so observers get nothing while the app is current.
-                if (repo.data.version > settingRepository.getVersion()) {
+                if (repo.data.version > settingRepository.version) {
                     newVersionLD.value = repo.data
                 }
             }
@@ -115,9 +115,9 @@ class MainVM(val app: Application) : BaseVM(app) {
     }
 
     fun refreshUserInfo() {
-        headUrlLD.value = userRepository.userAvatar?.getFilePath()
+        headUrlLD.value = userRepository.getUserAvatar()?.getFilePath()
         trueNameLD.value = userRepository.trueName
-        mobileLD.value = userRepository.mobile
+        mobileLD.value = userRepository.getMobile()
     }
 
     fun getCollectData() {

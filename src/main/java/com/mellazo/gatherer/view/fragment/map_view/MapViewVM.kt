@@ -29,13 +29,13 @@ class MapViewVM(app: Application) : BaseVM(app) {
     fun getLastLatlng(): List<String> {
         // Throws if nothing was ever stored. "28.6;115.9" splits to ["28.6", "115.9"], latitude
         // first.
-        return mapRepository.lastLatlngInfo!!.split(";")
+        return mapRepository.getLastLatlngInfo()!!.split(";")
     }
 
     /**
      * Latitude comes first, matching the order getLastLatlng splits back out.
      */
     fun setLastLatlng(lat: Double, lng: Double) {
-        mapRepository.lastLatlngInfo = "$lat;$lng"
+        mapRepository.setLastLatlngInfo("$lat;$lng")
     }
 }

@@ -13,7 +13,7 @@ import com.mellazo.gatherer.model.entity.Media
 
 class AnimalAdapter : BaseLoadMoreAdapter<Animal, ItemAnimalBinding>() {
     val jsonUtil:JsonUtil by lazy {
-        JsonUtil.getInstance()
+        JsonUtil.instance
     }
 
     override fun onBindView(t: Animal, bind: ItemAnimalBinding, holder: ViewHolderRecyclerView, position: Int) {
@@ -32,7 +32,7 @@ class AnimalAdapter : BaseLoadMoreAdapter<Animal, ItemAnimalBinding>() {
         bind.iv1.setImageResource(0)
         if(t._WZMedia.size > 0) {
             GlideApp.with(holder.itemView.context)
-                    .load(getFilePath(t._WZMedia[0].url))
+                    .load(t._WZMedia[0].url.getFilePath())
                     .apply(glideOptionsCenterCrop)
                     .into(bind.iv1)
         }

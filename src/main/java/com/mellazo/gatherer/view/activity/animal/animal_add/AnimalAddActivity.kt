@@ -64,7 +64,7 @@ class AnimalAddActivity : AppBaseActivity<AnimalAddVM, ActivityAnimalAdd2Binding
         if (intent.hasExtra(ARG_PATROL_ID)) {
             vm.animalLD.value?.patrolId = intent.getStringExtra(ARG_PATROL_ID) ?: ""
         }
-        locationUtil.callback = {
+        locationUtil.setCallback {
             it?.run {
                 if (errorCode == 0) {
                     // Coordinates keep six decimals, so 28.6823451 is stored as "28.682345".

@@ -126,7 +126,7 @@ class AnimalAddVM(
                 // path are skipped, so a retry after a partial failure sends only the files still
                 // on the device.
                 fileDeferred += async {
-                    if (!isLocalPath(media.url)) return@async//非本地路径跳过
+                    if (!media.url.isLocalPath()) return@async//非本地路径跳过
                     when (val result =
                         otherRepository.uploadFile(media.url, EnumFileType.ANIMAL)) {
                         is ResultRepo.Success -> {

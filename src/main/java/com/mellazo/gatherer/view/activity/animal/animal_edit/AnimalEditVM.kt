@@ -26,7 +26,7 @@ class AnimalEditVM(val app: Application) : BaseVM(app) {
     private val animalRepository by lazy { AnimalRepository(app) }
     private val userRepository by lazy { UserRepository(app) }
     internal val otherRepository by lazy { OtherRepository(app) }
-    private val userIdLazy by lazy { userRepository.getUserId() }
+    private val userIdLazy by lazy { userRepository.userId }
 
     val wzGenderLD = MutableLiveData<List<DictionaryItem>>()
     val animalLD = MutableLiveData<Animal?>()

@@ -27,7 +27,7 @@ class AnimalListLocalVM(val app: Application) : BaseLoadMoreVM<Animal>(app) {
      * Read once on first use and reused for every page.
      */
     val userId by lazy {
-        userRepository.getUserId()
+        userRepository.userId
     }
 
     override fun initData() {

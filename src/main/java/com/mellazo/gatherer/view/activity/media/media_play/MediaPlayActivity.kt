@@ -50,7 +50,7 @@ class MediaPlayActivity : AppBaseActivity<MediaPlayVM, ActivityMediaPlayBinding>
             list.add(VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "analyzedmaxduration", 100));
             // These options go on the shared GSYVideoManager singleton rather than on this view.
             GSYVideoManager.instance().optionModelList = list
-        } else if (isLocalPath(mediaPath) && (Other.isVideo(mediaPath) || Other.isVoice(mediaPath))) {
+        } else if (mediaPath.isLocalPath() && (Other.isVideo(mediaPath) || Other.isVoice(mediaPath))) {
             PlayerFactory.setPlayManager(IjkPlayerManager::class.java)
             bind.videoPlayer.setUp(mediaPath, false, intent.getStringExtra(ARG_TITLE))
         } else if (mediaPath.startsWith("http") && (Other.isVideo(mediaPath) || Other.isVoice(mediaPath))) {

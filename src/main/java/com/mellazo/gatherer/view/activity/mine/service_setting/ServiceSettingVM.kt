@@ -15,6 +15,6 @@ class ServiceSettingVM(app: Application) : BaseVM(app) {
      * debugLD.
      */
     fun setDebug(debug: Boolean) {
-        settingRepository.setDebug(debug)
+        settingRepository.debug = debug
     }
 }

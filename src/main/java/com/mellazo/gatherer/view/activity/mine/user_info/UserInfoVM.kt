@@ -18,19 +18,19 @@ class UserInfoVM(app: Application) : BaseVM(app) {
      * not reflected while this VM lives.
      */
     val headUrlLD by lazy {
-        MutableLiveData<String?>(userRepository.userAvatar?.getFilePath())
+        MutableLiveData<String?>(userRepository.getUserAvatar()?.getFilePath())
     }
     val trueNameLD by lazy {
         MutableLiveData<String?>(userRepository.trueName)
     }
     val mobileLD by lazy {
-        MutableLiveData<String?>(userRepository.mobile)
+        MutableLiveData<String?>(userRepository.getMobile())
     }
     val structNameLD by lazy {
-        MutableLiveData<String?>(userRepository.structName)
+        MutableLiveData<String?>(userRepository.getStructName())
     }
     val roleListLD by lazy {
-        MutableLiveData<String?>(userRepository.roleListText)
+        MutableLiveData<String?>(userRepository.getRoleListText())
     }
 
     /**

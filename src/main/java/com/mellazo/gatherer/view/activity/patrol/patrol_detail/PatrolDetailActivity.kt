@@ -120,10 +120,10 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                 vm.getPlant()
                 // A GPX file already downloaded for this URL is parsed directly instead of being
                 // fetched again.
-                vm.downloadUtil.getPathExists(getFilePath(it.GPXUrl))?.let {
+                vm.downloadUtil.getPathExists(it.GPXUrl.getFilePath())?.let {
                     getPointByXML(it)
                 } ?: run {
-                    vm.downloadUtil.download(getFilePath(it.GPXUrl), gpxFilePath) { state, total, cur, speed, filePath, url, fileName ->
+                    vm.downloadUtil.download(it.GPXUrl.getFilePath(), gpxFilePath) { state, total, cur, speed, filePath, url, fileName ->
                         // 3: download finished, 2: download failed
                         when (state) {
                             3 -> getPointByXML(filePath)
@@ -137,7 +137,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                     }
                 }
             } else {
-                if (isLocalPath(it.GPXUrl)) {
+                if (it.GPXUrl.isLocalPath()) {
                     getPointByXML(it.GPXUrl)
                     vm.getPatrolFlagLocal(it.flagId)
                     vm.getAnimalLocal(it.flagId)
@@ -145,10 +145,10 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                 } else {
                     // A local record whose GPX is remote only loads the track. Flags, animals and
                     // plants are not requested on this branch.
-                    vm.downloadUtil.getPathExists(getFilePath(it.GPXUrl))?.let {
+                    vm.downloadUtil.getPathExists(it.GPXUrl.getFilePath())?.let {
                         getPointByXML(it)
                     } ?: run {
-                        vm.downloadUtil.download(getFilePath(it.GPXUrl), gpxFilePath) { state, total, cur, speed, filePath, url, fileName ->
+                        vm.downloadUtil.download(it.GPXUrl.getFilePath(), gpxFilePath) { state, total, cur, speed, filePath, url, fileName ->
                             // 3: download finished, 2: download failed
                             when (state) {
                                 3 -> getPointByXML(filePath)
@@ -237,16 +237,16 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                         tvMedia.setImageResource(R.drawable.ic_voice)
                         tvMedia.setBackgroundResource(R.color.colorPrimary)
                     } else {
-                        GlideApp.with(this@PatrolDetailActivity).load(getFilePath(item.mediaUrl)).apply(glideOptionsCenterCrop).into(tvMedia)
+                        GlideApp.with(this@PatrolDetailActivity).load(item.mediaUrl.getFilePath()).apply(glideOptionsCenterCrop).into(tvMedia)
                     }
                     tvMedia.setOnClickListener {
                         if (item.mediaType == 1) {
                             val i = Intent(this@PatrolDetailActivity, PhotoViewActivity::class.java)
-                            i.putStringArrayListExtra("PHOTOS", arrayListOf(getFilePath(item.mediaUrl)))
+                            i.putStringArrayListExtra("PHOTOS", arrayListOf(item.mediaUrl.getFilePath()))
                             startActivity(i)
                         } else {
                             val i = Intent(this@PatrolDetailActivity, MediaPlayActivity::class.java)
-                            i.putExtra("MEDIA_PATH", getFilePath(item.mediaUrl))
+                            i.putExtra("MEDIA_PATH", item.mediaUrl.getFilePath())
                             startActivity(i)
                         }
                     }
@@ -402,14 +402,14 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
         // Without an image the placeholder is shown, and no click listener opens the viewer.
         plant.imgUrl?.let { imgUrl ->
             GlideApp.with(activity)
-                .load(getFilePath(imgUrl))
+                .load(imgUrl.getFilePath())
                 .apply(glideOptionsCenterCrop)
                 .into(bindPlantDialog.ivMedia)
             bindPlantDialog.ivMedia.setOnClickListener {
                 val i = Intent(activity, PhotoViewActivity::class.java)
                 i.putStringArrayListExtra(
                     "PHOTOS",
-                    arrayListOf(getFilePath(imgUrl))
+                    arrayListOf(imgUrl.getFilePath())
                 )
                 startActivity(i)
             }
@@ -446,14 +446,14 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
         // Only image media is shown. Anything else gets the placeholder and no viewer.
         if (Other.isImage(animal.mediaUrl)) {
             GlideApp.with(activity)
-                .load(getFilePath(animal.mediaUrl))
+                .load(animal.mediaUrl.getFilePath())
                 .apply(glideOptionsCenterCrop)
                 .into(bindDialog.ivMedia)
             bindDialog.ivMedia.setOnClickListener {
                 val i = Intent(activity, PhotoViewActivity::class.java)
                 i.putStringArrayListExtra(
                     "PHOTOS",
-                    arrayListOf(getFilePath(animal.mediaUrl))
+                    arrayListOf(animal.mediaUrl.getFilePath())
                 )
                 startActivity(i)
             }
@@ -518,10 +518,10 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                         // image, otherwise null. A null icon makes the overlay load the animal
                         // placeholder.
                         val simple = AnimalSimple(id = it.id, WZName = it.WZName, longitude = it.longitude, latitude = it.latitude, markerIcon = if (it.markerIcon.isNotEmpty()) {
-                            getFilePath(it.markerIcon)
+                            it.markerIcon.getFilePath()
                         } else {
                             if (Other.isImage(it.mediaUrl)) {
-                                getFilePath(it.mediaUrl)
+                                it.mediaUrl.getFilePath()
                             } else {
                                 null
                             }
@@ -542,9 +542,9 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                         // Icon precedence is markerIcon if non-empty, then imgUrl, otherwise null,
                         // which selects the plant placeholder.
                         val simple = PlantSimple(id = it.id, plantName = it.plantName, longitude = it.longitude, latitude = it.latitude, markerIcon = if (it.markerIcon.isNotEmpty()) {
-                            getFilePath(it.markerIcon)
+                            it.markerIcon.getFilePath()
                         } else {
-                            it.imgUrl?.let { getFilePath(it) }
+                            it.imgUrl?.let { it.getFilePath() }
                         })
                         ClusterItem(UtilLatLng(it.latitude.toDouble(), it.longitude.toDouble()),
                                 simple)

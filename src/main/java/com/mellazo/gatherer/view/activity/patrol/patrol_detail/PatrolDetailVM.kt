@@ -79,7 +79,7 @@ class PatrolDetailVM(app: Application) : BaseVM(app) {
         launch {
             // Page 1 with a size of Int.MAX_VALUE asks for every animal in one page. patrolLD must
             // be set before calling.
-            val result = animalRepository.getAnimalList(1, Int.MAX_VALUE, false, flagId = patrolLD.value!!.flagId)
+            val result = animalRepository.getAnimalList(1, Int.MAX_VALUE, false, patrolId = patrolLD.value!!.flagId)
             if (result is ResultRepo.Success) {
                 animalLD.value = result.data
             }
@@ -92,7 +92,7 @@ class PatrolDetailVM(app: Application) : BaseVM(app) {
 
     fun getPlant() {
         launch {
-            val result = plantRepository.getPlantList(1, Int.MAX_VALUE, false, flagId = patrolLD.value!!.flagId)
+            val result = plantRepository.getPlantList(1, Int.MAX_VALUE, false, patrolId = patrolLD.value!!.flagId)
             if (result is ResultRepo.Success) {
                 plantLD.value = result.data
             }

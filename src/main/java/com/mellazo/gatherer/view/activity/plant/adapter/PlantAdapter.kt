@@ -12,7 +12,7 @@ import com.mellazo.gatherer.model.entity.Media
 import com.mellazo.gatherer.model.entity.Plant
 
 class PlantAdapter : BaseLoadMoreAdapter<Plant, ItemPlantBinding>() {
-    val jsonUtil by lazy { JsonUtil.getInstance() }
+    val jsonUtil by lazy { JsonUtil.instance }
     override fun getLayoutIdByList(viewType: Int) = R.layout.item_plant
 
     override fun onBindView(
@@ -34,7 +34,7 @@ class PlantAdapter : BaseLoadMoreAdapter<Plant, ItemPlantBinding>() {
         bind.iv1.setImageResource(0)
         if (t._Media.size > 0) {
             GlideApp.with(holder.itemView.context)
-                .load(getFilePath(t._Media[0].url))
+                .load(t._Media[0].url.getFilePath())
                 .apply(glideOptionsCenterCrop)
                 .into(bind.iv1)
         }

@@ -45,7 +45,7 @@ class PlantAddActivity : AppBaseActivity<PlantAddVM, ActivityPlantAdd2Binding>()
     val medias = mutableListOf<String>()
     val dateDialog by lazy {
         DatePickerDialog("采集时间") {
-            vm.calendar.time = date(it, "yyyy-MM-dd")
+            vm.calendar.time = it.date("yyyy-MM-dd")
             vm.plantLD.value?._cJTime = vm.calendar.time
         }
     }

@@ -199,7 +199,7 @@ class PlantAddVM(val app: Application) : BaseVM(app) {
                 //切换媒体文件路径，文件上传
                 mediaUrls.mapIndexed { i, it ->
                     async {
-                        if (!isLocalPath(it.url)) return@async
+                        if (!it.url.isLocalPath()) return@async
                         when (val repo = otherRepository.uploadFile(it.url, EnumFileType.PLANT)) {
                             is ResultRepo.Success -> {
                                 it.url = repo.data//上传成功更新为远程服务器访问地址

@@ -50,7 +50,7 @@ class PlantEditActivity : AppBaseActivity<PlantEditVM, ActivityPlantEdit2Binding
     val dateDialog by lazy {
         DatePickerDialog("采集时间", onPositive = {
             vm.calendar.time = it.date("yyyy-MM-dd")
-            vm.plantLD.value?.set_cJTime(vm.calendar.time)
+            vm.plantLD.value?._cJTime = vm.calendar.time
         })
     }
     private val addMedia =
@@ -88,12 +88,12 @@ class PlantEditActivity : AppBaseActivity<PlantEditVM, ActivityPlantEdit2Binding
             if (it != null) {
                 if (it.errorCode == 0) {
                     // Coordinates are stored with six decimals, so 28.1234567 becomes "28.123457".
-                    vm.plantLD.value?.set_latitude("%.6f".format(it.latitude))
-                    vm.plantLD.value?.set_longitude("%.6f".format(it.longitude))
-                    vm.plantLD.value?.set_altitude(it.altitude.toString())
+                    vm.plantLD.value?._latitude = "%.6f".format(it.latitude)
+                    vm.plantLD.value?._longitude = "%.6f".format(it.longitude)
+                    vm.plantLD.value?._altitude = it.altitude.toString()
                     // An address that is already filled in is not overwritten by the located one.
                     if (vm.plantLD.value?._address.isNullOrEmpty()) {
-                        vm.plantLD.value?.set_address(it.address)
+                        vm.plantLD.value?._address = it.address
                     }
                 } else if (it.errorCode == 12) {
                     showToast("缺少定位权限或没有打开位置信息")
@@ -111,13 +111,13 @@ class PlantEditActivity : AppBaseActivity<PlantEditVM, ActivityPlantEdit2Binding
             // and blank the plantTypeId that is set below.
             bind.etName.removeTextChangedListener(this)
             it.data?.getParcelableArrayListExtra<BasePlant>("PLANT_TYPE")?.let { list ->
-                vm.plantLD.value?.set_plantType(list.filter { it.codeLevel == 2 || it.codeLevel == 3 }.joinToString(">") { it.name })
+                vm.plantLD.value?._plantType = list.filter { it.codeLevel == 2 || it.codeLevel == 3 }.joinToString(">") { it.name }
                 // A name the user already entered is kept; only an empty name takes the last
                 // entry's name.
                 if (vm.plantLD.value?._plantName.isNullOrEmpty()) {
-                    vm.plantLD.value?.set_plantName(list.last().name)
+                    vm.plantLD.value?._plantName = list.last().name
                 }
-                vm.plantLD.value?.set_plantLatinName(list.last().latinName ?: "")
+                vm.plantLD.value?._plantLatinName = list.last().latinName ?: ""
                 vm.plantLD.value?.plantTypeId = list.last().id
             }
 
@@ -311,8 +311,8 @@ class PlantEditActivity : AppBaseActivity<PlantEditVM, ActivityPlantEdit2Binding
     fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The lookup uses the text now in etName rather than the clicked position.
         vm.getBasePlantListParentByName(bind.etName.text.toString())?.let {
-            vm.plantLD.value?.set_plantType(it.filter { it.codeLevel == 2 || it.codeLevel == 3 }.joinToString(">") { it.name })
-            vm.plantLD.value?.set_plantLatinName(it.last().latinName ?: "")
+            vm.plantLD.value?._plantType = it.filter { it.codeLevel == 2 || it.codeLevel == 3 }.joinToString(">") { it.name }
+            vm.plantLD.value?._plantLatinName = it.last().latinName ?: ""
             vm.plantLD.value?.plantTypeId = it.last().id
         }
     }

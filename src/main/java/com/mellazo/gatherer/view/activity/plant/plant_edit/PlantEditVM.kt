@@ -72,7 +72,7 @@ class PlantEditVM(val app: Application) : BaseVM(app) {
             }
             // Local files are uploaded first and the returned value is used as the recognition
             // path. Remote paths are passed as they are.
-            val path = if (isLocalPath(img)) {
+            val path = if (img.isLocalPath()) {
                 val repo = otherRepository.uploadFile(img, EnumFileType.PLANT)
                 if (repo !is ResultRepo.Success) {
                     (repo as? ResultRepo.Error)?.let {
@@ -170,7 +170,7 @@ class PlantEditVM(val app: Application) : BaseVM(app) {
                             // Only local files are uploaded. A successful upload replaces
                             // media.url in place, so that item is not uploaded again if a later
                             // attempt repeats the call.
-                            if (!isLocalPath(media.url)) return@async
+                            if (!media.url.isLocalPath()) return@async
                             val repo = otherRepository.uploadFile(media.url, EnumFileType.PLANT)
                             if (repo is ResultRepo.Success) {
                                 media.url = repo.data

@@ -24,7 +24,7 @@ class TransectLineEditActivity : AppBaseActivity<TransectLineEditVM, ActivityTra
     }
     private val locationUtil: LocationUtil by lazy {
         LocationUtil(activity).apply {
-            callback = {
+            setCallback {
                 if (it != null) {
                     if (it.errorCode == 0) {
                         vm.transectLineLD.value?._address = it.address

@@ -21,8 +21,8 @@ class MapFragmentPatrolClickListener(private val fragment: MapFragment) : (Boole
             if (!Other.openGPS(fragment.requireActivity())) return
             // The settings tip is shown once. The flag is set before the dialog, so later taps go
             // straight to adding a transect line.
-            if (!fragment.vm.trackTip) {
-                fragment.vm.trackTip = true
+            if (!fragment.vm.getTrackTip()) {
+                fragment.vm.setTrackTip(true)
                 AlertDialog.Builder(fragment.requireContext())
                     .setTitle("提示")
                     .setMessage("请打开巡护设置，按提示设置以保证巡护记录完整，如已设置请忽略")

@@ -66,7 +66,7 @@ class MapVM(val app: Application) : BaseVM(app) {
      * matches as well as "22".
      */
     val admin by lazy {
-        val roleList = userRepository.roleList
+        val roleList = userRepository.getRoleList()
         roleList?.split(",")?.map { it.trim() }?.contains("22") ?: false
     }
 
@@ -119,11 +119,11 @@ class MapVM(val app: Application) : BaseVM(app) {
     }
 
     fun getTrackTip(): Boolean {
-        return patrolTrackRepository.getTrackTip()
+        return patrolTrackRepository.trackTip
     }
 
     fun setTrackTip(tip: Boolean) {
-        return patrolTrackRepository.setTrackTip(tip)
+        patrolTrackRepository.trackTip = tip
     }
 
     fun postPatrolTrack(patrolTrack: PatrolTrack): Long {
@@ -384,7 +384,7 @@ class MapVM(val app: Application) : BaseVM(app) {
      * 开始/结束巡护轨迹请求
      */
     fun setTrack(track: Boolean) {
-        patrolTrackRepository.setTrack(track)
+        patrolTrackRepository.track = track
     }
 
     /**

@@ -34,7 +34,7 @@ class MineVM(val app: Application) : BaseVM(app) {
     }
     val trueNameLD: MutableLiveData<String> by lazy {
         MutableLiveData<String>().apply {
-            value = userRepository.getTrueName()
+            value = userRepository.trueName
         }
     }
     val mobileLD: MutableLiveData<String> by lazy {
@@ -58,7 +58,7 @@ class MineVM(val app: Application) : BaseVM(app) {
      */
     fun refresh() {
         headUrlLD.value = userRepository.getUserAvatar()?.getFilePath()
-        trueNameLD.value = userRepository.getTrueName()
+        trueNameLD.value = userRepository.trueName
         mobileLD.value = userRepository.getMobile()
         structNameLD.value = userRepository.getStructName()
         remoteVersionLD.value = getRemoteDbVersion()
@@ -70,7 +70,7 @@ class MineVM(val app: Application) : BaseVM(app) {
      * whether to download.
      */
     val remoteDbLD = MutableLiveData<RemoteDb>()
-    val versionStr by lazy { settingRepository.getVersionStr() }
+    val versionStr by lazy { settingRepository.versionStr }
     //获取本地远程数据库版本号
     fun getRemoteDbVersion() = settingRepository.getRemoteVersion()
 
