@@ -1,6 +1,7 @@
 package com.mellazo.gatherer.base
 
 import android.Manifest
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color

@@ -11,8 +11,8 @@ enum class EnumUserLevel(val id: Int, val str: String) {
     COUNTY(2, "县级");
 
     companion object {
-        fun getById(id: Int): EnumFireHotStatus? {
-            for (item in EnumFireHotStatus.values()) {
+        fun getById(id: Int): EnumUserLevel? {
+            for (item in EnumUserLevel.values()) {
                 if (item.id == id) {
                     return item
                 }

@@ -9,17 +9,18 @@ import android.graphics.drawable.Drawable
 import com.esri.arcgisruntime.symbology.PictureMarkerSymbol
 import com.esri.arcgisruntime.symbology.Symbol
 import com.bradaro.util.getPx2dp
+import com.mellazo.gatherer.common.map.cluster.ClusterItem
 import com.mellazo.gatherer.common.map.cluster.ClusterRender
 
-class ClusterSymbolRender(
+class ClusterSymbolRender<T>(
     val width: Int,
     val fragment: MapViewFragment,
     val height: Int,
     val baseDrawable: Drawable,
-    val callback: ((Any) -> BitmapDrawable)?,
+    val callback: ((ClusterItem<T>) -> BitmapDrawable)?,
     val iconRes: Int
-) : ClusterRender {
-    override fun getSymbol(clusterItem: MutableList<Any>): Symbol {
+) : ClusterRender<T> {
+    override fun getSymbol(clusterItem: List<ClusterItem<T>>): Symbol {
         // Caps the badge number at 99 so it never exceeds two digits.
         var count = if (clusterItem.size > 99) 99 else clusterItem.size
         var pictureMarkerSymbol = if (count > 1) {

@@ -28,7 +28,7 @@ class MapDefSettingTouchListener(private val fragment: MapViewFragment, activity
             // The tap handler runs off the main thread and is cancelled when the fragment's
             // lifecycle ends.
             fragment.lifecycleScope.launch(Dispatchers.Default) {
-                handleSingleTapUp(fragment, screenPoint, pt)
+                fragment.handleSingleTap(screenPoint, pt)
             }
         }
         // Calling super keeps the library's default tap behaviour.

@@ -369,7 +369,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
         }
         avgSpeed = sumSpeed / patrolPoints.size
         // 缩放到线路周围
-        mapFragment.requireView().findViewById<MapView>(R.id.mvMap).setViewpoint(
+        mapFragment.requireView().findViewById<MapView>(R.id.mapView).setViewpoint(
             Viewpoint(Envelope(maxLng + 0.02, maxLat + 0.02, minLng - 0.02, minLat - 0.02, SpatialReferences.getWgs84()))
         )
         // 添加轨迹点

@@ -130,6 +130,10 @@ class MapVM(val app: Application) : BaseVM(app) {
         return patrolTrackRepository.postPatrolTrackLocal(patrolTrack)
     }
 
+    fun addPoint(patrolPoint: PatrolPoint) {
+        patrolTrackRepository.postPatrolPointLocal(patrolPoint)
+    }
+
     /**
      * 获取最大ID
      */
