@@ -2,10 +2,11 @@ package com.mellazo.gatherer.model.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class DictionaryItem(
-    val Id: Int,
-    val Name: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Name") val name: String,
     val OrderId: Int,
     val ParentId: Int,
 ):Parcelable {
@@ -17,8 +18,8 @@ data class DictionaryItem(
      * The order int, string, int, int must match createFromParcel exactly, or the values shift.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(Id)
-        parcel.writeString(Name)
+        parcel.writeInt(id)
+        parcel.writeString(name)
         parcel.writeInt(OrderId)
         parcel.writeInt(ParentId)
     }

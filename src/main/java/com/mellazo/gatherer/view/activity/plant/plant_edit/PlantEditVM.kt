@@ -157,7 +157,7 @@ class PlantEditVM(val app: Application) : BaseVM(app) {
                 dialogLD.value = DialogData(loadingStr)
                 // A nonzero _id means an existing local record. It is updated locally without
                 // uploading media or running recognition.
-                if (plant._id != 0L) {
+                if (plant._Id != 0L) {
                     plantRepository.updatePlantLocal(plant)
                     toastLD.value = "植物修改成功"
                     addLD.value = ""
