@@ -75,9 +75,9 @@ class PlantAddVM(val app: Application) : BaseVM(app) {
     init {
         // Each new record gets a fresh UUID, and its collection time is today at 00:00.
         plantLD.value = Plant(
-            randomUUID = UUID.randomUUID().toString(),
-            catcherName = trueName,
-            catcherId = userId,
+            id = UUID.randomUUID().toString(),
+            CJName = trueName,
+            userId = userId,
             cJTime = Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
@@ -199,7 +199,7 @@ class PlantAddVM(val app: Application) : BaseVM(app) {
                 //切换媒体文件路径，文件上传
                 mediaUrls.mapIndexed { i, it ->
                     async {
-                        if (!isLocalPath(it.url)) return@async
+                        if (!it.url.isLocalPath()) return@async
                         when (val repo = otherRepository.uploadFile(it.url, EnumFileType.PLANT)) {
                             is ResultRepo.Success -> {
                                 it.url = repo.data//上传成功更新为远程服务器访问地址
