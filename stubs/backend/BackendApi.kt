@@ -179,9 +179,8 @@ internal class BackendApi(
                 pwd.length < 6 -> fail(c.action, "密码至少6位数")
                 !data.structs.containsKey(structId) -> fail(c.action, "组织机构不存在")
                 store.userByName(userName) != null -> fail(c.action, "该手机号已注册")
-                // The app sends no code (RegisterVM passes ""); a code that is sent must be the
-                // live one sent to this number.
-                vCode.isNotEmpty() && store.vCodes[userName]?.let { it.code == vCode && it.expires.after(Date()) } != true ->
+                // The code must be the live one sent to this number.
+                store.vCodes[userName]?.let { it.code == vCode && it.expires.after(Date()) } != true ->
                     fail(c.action, "验证码错误或已过期")
                 else -> {
                     store.vCodes.remove(userName)

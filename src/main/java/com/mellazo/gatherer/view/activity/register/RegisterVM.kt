@@ -48,7 +48,7 @@ class RegisterVM(app: Application) : BaseVM(app) {
             else -> {
                 launch {
                     dialogLD.value = DialogData(loadingStr)
-                    when (val result = userRepository.register(userNameLD.value!!, pwdLD.value!!, trueNameLD.value ?: "", "", "")) {
+                    when (val result = userRepository.register(userNameLD.value!!, pwdLD.value!!, trueNameLD.value ?: "", "", vCodeLD.value ?: "")) {
                         is ResultRepo.Success -> {
                             // This runs before successLD fires, so MainActivity starts only after
                             // it returns.
