@@ -1,0 +1,52 @@
+// Stand-in for ArcGIS Runtime's com.esri.arcgisruntime.geometry.PointCollection: the ordered
+// vertices a Polyline or Polygon is built from, in one spatial reference.
+package com.esri.arcgisruntime.geometry;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PointCollection extends AbstractList<Point> {
+    private final SpatialReference spatialReference;
+    private final List<Point> points = new ArrayList<>();
+
+    public PointCollection(SpatialReference spatialReference) {
+        this.spatialReference = spatialReference;
+    }
+
+    public PointCollection(Iterable<Point> points, SpatialReference spatialReference) {
+        this(spatialReference);
+        for (Point p : points) {
+            add(p);
+        }
+    }
+
+    public SpatialReference getSpatialReference() {
+        return spatialReference;
+    }
+
+    @Override
+    public Point get(int index) {
+        return points.get(index);
+    }
+
+    @Override
+    public int size() {
+        return points.size();
+    }
+
+    @Override
+    public void add(int index, Point point) {
+        points.add(index, point);
+    }
+
+    @Override
+    public Point set(int index, Point point) {
+        return points.set(index, point);
+    }
+
+    @Override
+    public Point remove(int index) {
+        return points.remove(index);
+    }
+}
