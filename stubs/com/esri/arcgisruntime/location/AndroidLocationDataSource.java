@@ -18,8 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AndroidLocationDataSource extends LocationDataSource {
-    private static final long MIN_TIME_MS = 1000;
-
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long lastTime = Long.MIN_VALUE;
@@ -51,7 +49,7 @@ public class AndroidLocationDataSource extends LocationDataSource {
         android.location.Location newest = null;
         try {
             for (String p : providers) {
-                manager.requestLocationUpdates(p, MIN_TIME_MS, 0f, listener, Looper.getMainLooper());
+                manager.requestLocationUpdates(p, 0L, 0f, listener, Looper.getMainLooper());
                 android.location.Location last = manager.getLastKnownLocation(p);
                 if (last != null && (newest == null || last.getTime() > newest.getTime())) {
                     newest = last;

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -28,6 +30,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_PAUSE = 5;
     public static final int CURRENT_STATE_ERROR = 7;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private TextView titleView;
     private ImageView backButton;
     private ImageView fullscreenButton;
@@ -118,7 +121,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         if (callBack != null) {
             callBack.onStartPrepared(url, title, this);
         }
-        post(() -> {
+        handler.post(() -> {
             if (currentState == CURRENT_STATE_PREPARING) {
                 currentState = CURRENT_STATE_PLAYING;
                 if (callBack != null) {

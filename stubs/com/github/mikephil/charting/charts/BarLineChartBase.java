@@ -195,15 +195,24 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             if (axisRight.isEnabled()) {
                 right -= yLabelSize + dp(4);
             }
+            // Unturned labels are centred on their x: leave room for half the first and last.
+            if (xEnabled && angle == 0 && !xValues.isEmpty()) {
+                left = Math.max(left, margin + labelPaint.measureText(axisLabel(getXAxis(), xValues.get(0))) / 2);
+                right = Math.min(right, getWidth() - margin
+                        - labelPaint.measureText(axisLabel(getXAxis(), xValues.get(xValues.size() - 1))) / 2);
+            }
         }
         content.set(left, top, Math.max(left + 1, right), Math.max(top + 1, bottom));
 
         drawValueAxis(canvas, axisLeft, yValues, true);
         drawValueAxis(canvas, axisRight, yValues, false);
         drawXAxis(canvas, xValues, xAtStart, angle);
+        // Only a scrolled window hides what lies outside it.
         canvas.save();
-        canvas.clipRect(isHorizontal() ? 0 : content.left, isHorizontal() ? content.top : 0,
-                isHorizontal() ? getWidth() : content.right, isHorizontal() ? content.bottom : getHeight());
+        if (window < dataXHigh - dataXLow) {
+            canvas.clipRect(isHorizontal() ? 0 : content.left, isHorizontal() ? content.top : 0,
+                    isHorizontal() ? getWidth() : content.right, isHorizontal() ? content.bottom : getHeight());
+        }
         drawData(canvas, data);
         canvas.restore();
     }
