@@ -170,7 +170,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
         mapFragment.showToolsButton(true, false, false)
         mapFragment.setOnMarkerClick { marker, item ->
             when (item) {
-                is Cluster -> {
+                is Cluster<*> -> {
                     // The kind of cluster is taken from its first item. Each overlay is filled
                     // with one entity type only, so the rest of the cluster has the same type.
                     when (item.clusterItems.first().obj) {
@@ -267,7 +267,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
         paint.color = Color.WHITE
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = getDp2px(2f).toFloat()
-        mapFragment.addClusterOverlay(clusterPlantSimple, R.drawable.ic_marker_plant) {
+        mapFragment.addClusterOverlay<PlantSimple>(clusterPlantSimple, R.drawable.ic_marker_plant) {
             // submit().get() blocks until Glide finishes. Any load or drawing failure falls back
             // to the placeholder, drawn at size by size.
             try {
@@ -292,7 +292,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                 BitmapDrawable(resources, bitmap)
             }
         }
-        mapFragment.addClusterOverlay(
+        mapFragment.addClusterOverlay<AnimalSimple>(
             clusterAnimalSimple,
             R.drawable.ic_marker_animal
         ) {
@@ -507,7 +507,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
         })
         vm.animalLD.observe(this, Observer {
             lifecycleScope.launch(Dispatchers.Default) {
-                mapFragment.getClusterOverlay(clusterAnimalSimple)?.apply {
+                mapFragment.getClusterOverlay<AnimalSimple>(clusterAnimalSimple)?.apply {
                     // Clearing first makes a repeated emission replace the markers instead of
                     // adding them twice.
                     clearClusterItem()
@@ -534,7 +534,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
         })
         vm.plantLD.observe(this, Observer {
             lifecycleScope.launch(Dispatchers.Default) {
-                mapFragment.getClusterOverlay(clusterPlantSimple)?.apply {
+                mapFragment.getClusterOverlay<PlantSimple>(clusterPlantSimple)?.apply {
                     clearClusterItem()
                     addClusterItems(it.asSequence().filter {
                         it.latitude.toDoubleOrNull() != null && it.longitude.toDoubleOrNull() != null

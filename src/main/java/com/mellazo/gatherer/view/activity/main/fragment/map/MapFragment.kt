@@ -64,6 +64,7 @@ import com.mellazo.gatherer.view.activity.transect_line.transect_line_add.Transe
 import com.mellazo.gatherer.view.fragment.map_view.MapViewFragment
 import com.permissionx.guolindev.PermissionX
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -100,18 +101,13 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
      * 接收巡护服务的本地广播
      */
     protected val localBroadcastManager by lazy { LocalBroadcastManager.getInstance(requireContext()) }
-    private val localBroadcast by lazy {
-        object : BroadcastReceiver() {
-            override fun onReceive(context: Context?, intent: Intent?) {
-            }
-        }
-    }
+    private val localBroadcast by lazy { MapFragmentLocalBroadcastReceiver(this) }
 
     /**
      * 当前位置点
      */
-    private var lastLocation: AMapLocation? = null
-    private var lastPoint: PatrolPoint? = null
+    internal var lastLocation: AMapLocation? = null
+    internal var lastPoint: PatrolPoint? = null
 
     /**
      * 巡护中的旗标点
@@ -136,7 +132,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
     /**
      * 当前巡护中的物种Marker
      */
-    private val patrolMarker = mutableListOf<Graphic>()
+    internal val patrolMarker = mutableListOf<Graphic>()
 
     /**
      * 搜索地点Marker
@@ -314,8 +310,8 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                         when (which) {
                             // Index 0 toggles animals and index 1 plants, so the order of
                             // vm.filterText must match.
-                            0 -> mapFragment.getClusterOverlay(clusterAnimalSimple)?.isVisible = isChecked
-                            1 -> mapFragment.getClusterOverlay(clusterPlantSimple)?.isVisible = isChecked
+                            0 -> mapFragment.getClusterOverlay<AnimalSimple>(clusterAnimalSimple)?.isVisible = isChecked
+                            1 -> mapFragment.getClusterOverlay<PlantSimple>(clusterPlantSimple)?.isVisible = isChecked
                         }
                     }
                     .show()
@@ -441,7 +437,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                     if (lastPoint == null) {
                         lastPoint = PatrolPoint().apply {
                             this.mileage = 0.0f
-                            this.patrolId = patrolTrack?._rowid
+                            this.patrolId = patrolTrack!!._rowid
                         }
                     } else {
                         val distance = GPSUtil.distance(
@@ -451,7 +447,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                         if (distance >= 5) {
                             lastPoint = PatrolPoint().apply {
                                 this.mileage = distance
-                                this.patrolId = patrolTrack?._rowid
+                                this.patrolId = patrolTrack!!._rowid
                             }
                         }
                     }
@@ -565,6 +561,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
             vm.getByUserIdNotEnd()?.also { track ->
                 withContext(Dispatchers.Main) {
                     vm.isTrackLD.value = true
+                    showResumePatrolTip()
                 }
                 vm.setTrack(true)
                 vm.isTrackLD.postValue(true)
@@ -633,6 +630,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
 
     override fun firstVisible() {
         mapFragment.showMyLocation(false)
+        mapFragment.locationDisplay.addLocationChangedListener(MapFragmentLocationChangedListener(Ref.LongRef(), this))
         vm.apply {
             val t = getByUserIdNotEnd()
             if (t != null) {
@@ -711,9 +709,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                         // as not tracking and starts a patrol.
                         if (vm.isTrackLD.value != true) {
                             // 开始巡护
-                            vm.isSimulator {
-                                addTransectLineResult.launch(Intent(activity, TransectLineAddActivity::class.java))
-                            }
+                            vm.isSimulator(MapFragmentPatrolClickListener(this))
                         } else {
                             // 结束巡护
                             val sum = vm.getByPatrolIdMaxId(patrolTrack!!._rowid)
@@ -839,7 +835,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
         // loop.
         if (msg.what == patrolWhat && vm.isTrackLD.value == true) {
             lastPoint?.also { point ->
-                vm.patrolTxtLD.value = "已巡护:${Other.getDistanceReplace(point.mileage, true)}，耗时:${DateUtil.getRelativeTimeString(patrolTrack!!.startTime, Date())}"
+                vm.patrolTxtLD.value = "已巡护:${Other.getDistanceReplace(point.mileage.toDouble(), true)}，耗时:${DateUtil.getRelativeTimeString(patrolTrack!!.startTime, Date())}"
             }
             handler.sendEmptyMessageDelayed(patrolWhat, 1000)
         }
@@ -936,33 +932,12 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
         super.initObserve()
         vm.allPlantLD.observe(this) { plants ->
             lifecycleScope.launch(Dispatchers.Default) {
-                val ret = mutableListOf<Any>()
-                for (p in plants) {
-                    ret += PlantSimple(p.id, p.plantName, p.longitude, p.latitude,
-                        when {
-                            p.markerIcon.isNotEmpty() -> p.markerIcon.filePath
-                            else -> p.imgUrl?.filePath
-                        })
-                }
-                // Clearing before adding keeps each reload from stacking duplicates in the
-                // overlay.
-                mapFragment.clearClusterOverlay(clusterPlantSimple)
-                mapFragment.clusterOverlayAdd(clusterPlantSimple, ret)
+                updatePlantClusters(plants)
             }
         }
         vm.allAnimalLD.observe(this) { animals ->
             lifecycleScope.launch(Dispatchers.Default) {
-                val ret = mutableListOf<Any>()
-                for (a in animals) {
-                    ret += AnimalSimple(a.id, a.WZName, a.longitude, a.latitude, when {
-                        a.markerIcon.isNotEmpty() -> a.markerIcon.filePath
-                        Other.isImage(a.mediaUrl) -> a.mediaUrl.filePath
-                        else -> null
-                    })
-                }
-                mapFragment.clearClusterOverlay(clusterAnimalSimple)
-                mapFragment.clusterOverlayAdd(clusterAnimalSimple, ret)
-
+                updateAnimalClusters(animals)
             }
         }
         // Only plants are reloaded on this signal.

@@ -32,7 +32,7 @@ class MapFragmentLocalBroadcastReceiver(private val fragment:MapFragment) : Broa
                         fragment.mapFragment.addMarker(
                             GPSUtil.UtilLatLng(latitude, longitude),
                             drawableRes = R.drawable.ic_patrol_start,
-                            xOffset = 0.5f)
+                            anchorX = 0.5f)
                     )
                 } else {
                     fragment.patrolMarker.add(

@@ -16,11 +16,11 @@ class MapFragmentLocationChangedListener(private val time:Ref.LongRef,private va
         // Reports at most once per 60 seconds. The time is updated only after a report, so skipped
         // events do not extend the wait.
         if (current - time.element > 60000) {
-            // Arguments are in order: latitude (y), longitude (x), and altitude (z) to two
+            // Arguments are in order: longitude (x), latitude (y), and altitude (z) to two
             // decimals.
             fragment.vm.onLine(
-                location.location.position.y.latlngFormat(),
                 location.location.position.x.latlngFormat(),
+                location.location.position.y.latlngFormat(),
                 String.format("%.2f", location.location.position.z)
             )
             time.element = current

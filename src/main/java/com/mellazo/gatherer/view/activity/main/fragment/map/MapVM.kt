@@ -100,6 +100,7 @@ class MapVM(val app: Application) : BaseVM(app) {
                 is ResultRepo.Success -> {
                     allPlantLD.value = result.data
                 }
+                else -> {}
             }
         }
     }
@@ -114,6 +115,7 @@ class MapVM(val app: Application) : BaseVM(app) {
                 is ResultRepo.Success -> {
                     allAnimalLD.value = result.data
                 }
+                else -> {}
             }
         }
     }
@@ -217,7 +219,7 @@ class MapVM(val app: Application) : BaseVM(app) {
                         // 标记点与采集媒体的上传任务共用同一列表
                         val jobs = mutableListOf<Deferred<Unit>>()
                         patrolTrailFlags.forEach { flag ->
-                            jobs.add(async {
+                            jobs.add(async<Unit> {
                                 when (val uploadResult = otherRepository.uploadFile(
                                     flag.mediaUrl,
                                     EnumFileType.FLAG
@@ -234,8 +236,10 @@ class MapVM(val app: Application) : BaseVM(app) {
                                                 flag._uploaded = true
                                                 patrolTrackRepository.updatePatrolFlagLocal(flag)
                                             }
+                                            else -> {}
                                         }
                                     }
+                                    else -> {}
                                 }
                             })
                         }
@@ -279,6 +283,7 @@ class MapVM(val app: Application) : BaseVM(app) {
                                             is ResultRepo.Success -> {
                                                 media.url = uploadResult.data
                                             }
+                                            else -> {}
                                         }
                                     }
                                 })
@@ -317,6 +322,7 @@ class MapVM(val app: Application) : BaseVM(app) {
                                                 plant.plantTypeId = basePlant.id
                                             }
                                         }
+                                        else -> {}
                                     }
                                 }
                             }
