@@ -1,8 +1,6 @@
 package com.mellazo.gatherer.view.activity.main.fragment.map
 
 import android.app.Activity.RESULT_OK
-import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
