@@ -28,16 +28,16 @@ open class BaseRepository(context: Context) {
                 throw e
             } catch (e: HttpException) {
                 Log.e("BaseRepository", Log.getStackTraceString(e))
-                ResultRepo.Error(e.code(), "服务器错误(${e.code()})")
+                ResultRepo.Error(e.code(), "服务器错误(${e.code()})", e)
             } catch (e: SocketTimeoutException) {
                 Log.e("BaseRepository", Log.getStackTraceString(e))
-                ResultRepo.Error(-1, "网络连接超时")
+                ResultRepo.Error(-1, "网络连接超时", e)
             } catch (e: IOException) {
                 Log.e("BaseRepository", Log.getStackTraceString(e))
-                ResultRepo.Error(-1, "网络连接失败")
+                ResultRepo.Error(-1, "网络连接失败", e)
             } catch (e: Exception) {
                 Log.e("BaseRepository", Log.getStackTraceString(e))
-                ResultRepo.Error(-1, e.message ?: e.toString())
+                ResultRepo.Error(-1, e.message ?: e.toString(), e)
             }
         }
     }

@@ -180,9 +180,9 @@ interface HttpService {
         @Query("cpage") pageIndex: Int,
         @Query("psize") pageCount: Int,
         @Query("onlyMy") onlyMy: Boolean,
-        @Query("latitude") latitude: String,
-        @Query("longitude") longitude: String,
-        @Query("patrolId") patrolId: String,
+        @Query("latitude") latitude: String?,
+        @Query("longitude") longitude: String?,
+        @Query("patrolId") patrolId: String?,
     ): ResultHttp<List<Plant>>
 
     @GET("/API/BHQ/AnimalList")
@@ -190,9 +190,9 @@ interface HttpService {
         @Query("cpage") pageIndex: Int,
         @Query("psize") pageCount: Int,
         @Query("onlyMy") onlyMy: Boolean,
-        @Query("latitude") latitude: String,
-        @Query("longitude") longitude: String,
-        @Query("patrolId") patrolId: String,
+        @Query("latitude") latitude: String?,
+        @Query("longitude") longitude: String?,
+        @Query("patrolId") patrolId: String?,
     ): ResultHttp<List<Animal>>
 
     @GET("/API/BHQ/TransectLineList")
@@ -200,7 +200,7 @@ interface HttpService {
         @Query("cpage") pageIndex: Int,
         @Query("psize") pageCount: Int,
         @Query("onlyMy") onlyMy: Boolean,
-        @Query("patrolId") patrolId: String,
+        @Query("patrolId") patrolId: String?,
     ): ResultHttp<List<TransectLine>>
 
     @GET("/API/BHQ/PlantCount")

@@ -46,7 +46,7 @@ class AnimalRepository(context: Context) : BaseRepository(context) {
     /**
      * pageIndex is 1-based: page 3 with pageCount 20 reads from row offset 40.
      */
-    fun getBaseAnimalListByParentId(parentId: String, name: String, pageIndex: Int, pageCount: Int): List<BaseAnimal> {
+    fun getBaseAnimalListByParentId(parentId: String, name: String, pageIndex: Int, pageCount: Int): List<BaseAnimal>? {
         return baseAnimalDao.getByParentId(
             parentId,
             name,
@@ -55,20 +55,20 @@ class AnimalRepository(context: Context) : BaseRepository(context) {
         )
     }
 
-    fun getBaseAnimalByName(name: String): BaseAnimal {
+    fun getBaseAnimalByName(name: String): BaseAnimal? {
         return baseAnimalDao.getByName(name)
     }
 
-    fun getBaseAnimalById(id: String): BaseAnimal {
+    fun getBaseAnimalById(id: String): BaseAnimal? {
         return baseAnimalDao.getById(id)
     }
 
 
-    fun getBaseAnimalListByLikeName(name: String): List<BaseAnimal> {
+    fun getBaseAnimalListByLikeName(name: String): List<BaseAnimal>? {
         return baseAnimalDao.getByLikeName(name)
     }
 
-    fun getBaseAnimalListParentByName(name: String): List<BaseAnimal> {
+    fun getBaseAnimalListParentByName(name: String): List<BaseAnimal>? {
         return baseAnimalDao.getParentByName(name)
     }
 

@@ -46,7 +46,7 @@ class MapRepository(context:Context):BaseRepository(context){
         // pageIndex is 1-based. pageIndex 3 with pageCount 20 skips 40 rows and returns up to 20.
         return offlineMapDao.getList((pageIndex-1)*pageCount,pageCount)
     }
-    fun getOfflineMapById(id:Long):OfflineMap{
+    fun getOfflineMapById(id:Long):OfflineMap?{
         return offlineMapDao.getById(id)
     }
     fun postOfflineMap(offlineMap: OfflineMap):Long{

@@ -67,7 +67,7 @@ class PatrolTrackRepository(context: Context) : BaseRepository(context) {
     fun postPatrolFlagLocal(patrolTrailFlag: PatrolTrailFlag): Long {
         return patrolTrailFlagDao.post(patrolTrailFlag)
     }
-    fun getPatrolPointByPatrolIdMaxIdLocal(patrolId: Long): PatrolPoint {
+    fun getPatrolPointByPatrolIdMaxIdLocal(patrolId: Long): PatrolPoint? {
         return patrolPointDao.getByPatrolIdMaxId(patrolId)
     }
     fun getPatrolTrackByPatrolIdLocal(patrolId: Long): PatrolTrack? {
@@ -131,11 +131,11 @@ class PatrolTrackRepository(context: Context) : BaseRepository(context) {
         return transectLineDao.post(transectLine)
     }
 
-    fun getTransectLineByFlagIdLocal(flagId: String): TransectLine {
+    fun getTransectLineByFlagIdLocal(flagId: String): TransectLine? {
         return transectLineDao.getByFlagId(flagId)
     }
 
-    fun getTransectLineByIdLocal(id: Long): TransectLine {
+    fun getTransectLineByIdLocal(id: Long): TransectLine? {
         return transectLineDao.getById(id)
     }
 

@@ -53,7 +53,7 @@ class PlantRepository(context: Context) : BaseRepository(context) {
 
     fun getBasePlantById(id: String): BasePlant? = basePlantDao.getById(id)
 
-    fun getBasePlantListParentByName(name: String): List<BasePlant> =
+    fun getBasePlantListParentByName(name: String): List<BasePlant>? =
         basePlantDao.getParentByName(name)
 
     fun updatePlantLocal(plant: Plant) = plantDao.update(plant)
@@ -85,7 +85,7 @@ class PlantRepository(context: Context) : BaseRepository(context) {
      */
     suspend fun getPlantInfo() = launch {
         val result = httpModel.httpRequestApi.getPlantInfo()
-        if (result.isSuccess())
+        if (result.isSuccess)
             ResultRepo.Success(result)
         else
             ResultRepo.Error(result.retcode, result.retmsg)
@@ -107,7 +107,7 @@ class PlantRepository(context: Context) : BaseRepository(context) {
             longitude,
             patrolId
         )
-        if (result.isSuccess())
+        if (result.isSuccess)
             ResultRepo.Success(result.result)
         else
             ResultRepo.Error(result.retcode, result.retmsg)
@@ -115,7 +115,7 @@ class PlantRepository(context: Context) : BaseRepository(context) {
 
     suspend fun getPlantRecognition(image: String) = launch {
         val result = httpModel.httpRequestApi.getPlantRecognition(image)
-        if (result.isSuccess())
+        if (result.isSuccess)
             ResultRepo.Success(result.result)
         else
             ResultRepo.Error(result.retcode, result.retmsg)
@@ -128,7 +128,7 @@ class PlantRepository(context: Context) : BaseRepository(context) {
      */
     suspend fun postPlant(plant: Plant) = launch {
         val result = httpModel.httpRequestApi.postPlant(plant)
-        return@launch if (result.isSuccess()) {
+        return@launch if (result.isSuccess) {
             plant._uploaded = true
             plantDao.update(plant)
             spUtil.edit {
@@ -141,7 +141,7 @@ class PlantRepository(context: Context) : BaseRepository(context) {
 
     suspend fun getPlant(id: String) = launch {
         val result = httpModel.httpRequestApi.getPlant(id)
-        if (result.isSuccess())
+        if (result.isSuccess)
             ResultRepo.Success(result.result)
         else
             ResultRepo.Error(result.retcode, result.retmsg)
@@ -152,7 +152,7 @@ class PlantRepository(context: Context) : BaseRepository(context) {
      */
     suspend fun putPlant(plant: Plant) = launch {
         val result = httpModel.httpRequestApi.putPlant(plant)
-        return@launch if (result.isSuccess()) {
+        return@launch if (result.isSuccess) {
             spUtil.edit {
                 putBoolean("REFRESH_PLANT", true)
             }
@@ -163,7 +163,7 @@ class PlantRepository(context: Context) : BaseRepository(context) {
 
     suspend fun delPlant(id: String) = launch {
         val result = httpModel.httpRequestApi.delPlant(id)
-        return@launch if (result.isSuccess()) {
+        return@launch if (result.isSuccess) {
             spUtil.edit {
                 putBoolean("REFRESH_PLANT", true)
             }
@@ -174,7 +174,7 @@ class PlantRepository(context: Context) : BaseRepository(context) {
 
     suspend fun getPlantCount() = launch {
         val result = httpModel.httpRequestApi.getPlantCount()
-        if (result.isSuccess())
+        if (result.isSuccess)
             ResultRepo.Success(result.result)
         else
             ResultRepo.Error(result.retcode, result.retmsg)

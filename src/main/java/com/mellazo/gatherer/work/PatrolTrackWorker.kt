@@ -268,6 +268,7 @@ class PatrolTrackWorker(val context: Context, params: WorkerParameters) : Corout
                         // The matched chain is joined with ">", e.g. names A, B, C give "A>B>C".
                         plant._plantType = joinToString(">") { it.name }
                     }
+                    else -> {}
                 }
             }
 

@@ -13,9 +13,9 @@ class SceneViewVM(app: Application) : BaseVM(app) {
     val mapToolsDistanceLD = MutableLiveData<String>()
     val mapToolsAreaLD = MutableLiveData<String>()
 
-    fun mapType() = mapRepository.getMapType()
+    fun mapType() = mapRepository.mapType
     fun setMapType(mapType: Int) {
-        mapRepository.setMapType(mapType)
+        mapRepository.mapType = mapType
     }
 
     /**

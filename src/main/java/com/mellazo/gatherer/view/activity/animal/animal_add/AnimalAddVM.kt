@@ -37,7 +37,7 @@ class AnimalAddVM(
     val userId by lazy { userRepository.userId }
     val baseAnimalLD = MutableLiveData<List<BaseAnimal>>()
 
-    val wzGenderLD = MutableLiveData<List<DictionaryItem>>()
+    val wzGenderLD = MutableLiveData<List<DictionaryItem?>>()
 
     /**
      * The form starts with the current user's id and name as collector.

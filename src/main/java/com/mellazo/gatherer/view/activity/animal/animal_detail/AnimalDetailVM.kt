@@ -11,7 +11,7 @@ import com.mellazo.gatherer.repository.AnimalRepository
 class AnimalDetailVM(app: Application) : BaseVM(app) {
     private val animalRepository by lazy { AnimalRepository(app) }
     val animalLD = MutableLiveData<Animal>()
-    val wzGenderLD = MutableLiveData<List<DictionaryItem>>()
+    val wzGenderLD = MutableLiveData<List<DictionaryItem?>>()
 
     /**
      * The loading dialog is dismissed on either result. wzGenderLD is set only on success, so on

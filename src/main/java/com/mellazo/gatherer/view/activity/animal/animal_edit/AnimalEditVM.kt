@@ -28,8 +28,8 @@ class AnimalEditVM(val app: Application) : BaseVM(app) {
     internal val otherRepository by lazy { OtherRepository(app) }
     private val userIdLazy by lazy { userRepository.userId }
 
-    val wzGenderLD = MutableLiveData<List<DictionaryItem>>()
-    val animalLD = MutableLiveData<Animal?>()
+    val wzGenderLD = MutableLiveData<List<DictionaryItem?>>()
+    val animalLD = MutableLiveData<Animal>()
     val addLD = MutableLiveData<String>()
 
     val baseAnimalLD = MutableLiveData<List<BaseAnimal>?>()
@@ -161,6 +161,7 @@ class AnimalEditVM(val app: Application) : BaseVM(app) {
                                         }
                                     }
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -241,6 +241,7 @@ class PlantAddVM(val app: Application) : BaseVM(app) {
                                     }
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }
