@@ -105,7 +105,7 @@ public final class DBHelper_Impl extends DBHelper {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // This runs after createAllTables. Callbacks can rely on every table existing.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -140,7 +140,7 @@ public final class DBHelper_Impl extends DBHelper {
       // later table is only examined when all earlier ones match. A false result makes
       // RoomOpenHelper fail the open with the Expected and Found text.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity of 26 equals the column count of PatrolTrack. Column arguments are name,
         // declared type, NOT NULL flag, primary-key position (0 means not part of the key),
         // default value text, and origin.
