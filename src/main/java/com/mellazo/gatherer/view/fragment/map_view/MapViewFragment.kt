@@ -58,6 +58,7 @@ import com.mellazo.gatherer.common.map.LocationUtil
 import com.mellazo.gatherer.common.map.YangminghuTiledLayer
 import com.mellazo.gatherer.common.map.cluster.ClusterItem
 import com.mellazo.gatherer.databinding.FragmentMapViewBinding
+import com.mellazo.gatherer.view.activity.offlinemap.offline_map_list.OfflineMapListActivity
 import com.mellazo.gatherer.view.activity.tools.coordinate_conversion.CoordinateConversionActivity
 import com.permissionx.guolindev.PermissionX
 import java.util.UUID
@@ -361,7 +362,7 @@ class MapViewFragment : AppBaseFragment<MapViewVM, FragmentMapViewBinding>(), Li
             R.id.ibTools -> {
                 AlertDialog.Builder(requireContext())
                     .setTitle("工具箱")
-                    .setItems(arrayOf("测距", "面积测量", "坐标转换", "指南针", "雷达图")) { di, i ->
+                    .setItems(arrayOf("测距", "面积测量", "坐标转换", "指南针", "雷达图", "离线地图")) { di, i ->
                         when (i) {
                             0 -> {
                                 if (bind.llDistance.visibility == View.GONE) {
@@ -420,6 +421,9 @@ class MapViewFragment : AppBaseFragment<MapViewVM, FragmentMapViewBinding>(), Li
                                 } else {
                                     bind.rvRadar.visibility = View.GONE
                                 }
+                            }
+                            5 -> {
+                                startActivity(Intent(requireContext(), OfflineMapListActivity::class.java))
                             }
                         }
                     }

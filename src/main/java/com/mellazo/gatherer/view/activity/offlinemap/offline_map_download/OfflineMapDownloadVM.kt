@@ -59,6 +59,7 @@ class OfflineMapDownloadVM(val app: Application) : BaseVM(app) {
         offlineMapLD.value = OfflineMap(
             size = 30 * 1024L,
             type = 2,
+            minZoom = 2,
             maxZoom = 2
         )
         detailLD.value = "等级:2，2瓦片，60.00KB"

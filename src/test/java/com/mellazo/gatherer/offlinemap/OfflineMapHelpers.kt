@@ -1,0 +1,78 @@
+package com.mellazo.gatherer.offlinemap
+
+import android.Manifest
+import android.app.Application
+import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.bradaro.util.FileUtil
+import com.mellazo.gatherer.WithBackend
+import com.mellazo.gatherer.model.db.DBHelper
+import com.mellazo.gatherer.model.entity.OfflineMap
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+import kotlin.math.floor
+import kotlin.math.pow
+
+val app: Application get() = RuntimeEnvironment.getApplication()
+
+/** What a device gives these screens: location granted, a test WorkManager, [freeBytes] free, empty tables. */
+fun prepareDevice(freeBytes: Long = 1L shl 32) {
+    shadowOf(app).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_BACKGROUND_LOCATION
+    )
+    WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    setFreeSpace(freeBytes)
+    // The app's database object outlives a test in this JVM: start each test with empty tables.
+    DBHelper.getInstance(app).clearAllTables()
+}
+
+fun setFreeSpace(bytes: Long) {
+    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (bytes / 4096).toInt(), (bytes / 4096).toInt(), (bytes / 4096).toInt())
+}
+
+/** A finger tap at (x, y) of [v]. */
+fun tap(v: View, x: Float, y: Float) {
+    val t = SystemClock.uptimeMillis()
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+}
+
+fun findEdit(v: View): EditText? {
+    if (v is EditText) return v
+    if (v is ViewGroup) for (i in 0 until v.childCount) findEdit(v.getChildAt(i))?.let { return it }
+    return null
+}
+
+/** Runs background work and the main looper until [done] or [millis] pass. */
+fun WithBackend.settleUntil(millis: Long = 20000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!done() && System.currentTimeMillis() < end) settle(100)
+}
+
+/** Tile files under the TianDiTu cache, as "layer_c/z/x_y.png". */
+fun cachedTiles(): Set<String> {
+    val root = File(FileUtil.getExternalStoragePrivateRootPath(app) + "/.MapCache/TianDiTu")
+    return root.walk().filter { it.isFile }.map { it.relativeTo(root).path }.toSet()
+}
+
+/** The lat/lon (matrix set c) tiles that cover [m]'s bounds at its zoom levels, for both [layers]. */
+fun tilesOf(m: OfflineMap, vararg layers: String): Set<String> {
+    val tiles = mutableSetOf<String>()
+    for (z in m.minZoom..m.maxZoom) {
+        val span = 360.0 / 2.0.pow(z)
+        for (x in floor((m.minLng + 180) / span).toInt()..floor((m.maxLng + 180) / span).toInt())
+            for (y in floor((90 - m.maxLat) / span).toInt()..floor((90 - m.minLat) / span).toInt())
+                layers.forEach { tiles.add("${it}_c/$z/${x}_$y.png") }
+    }
+    return tiles
+}
