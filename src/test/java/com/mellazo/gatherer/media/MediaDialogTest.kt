@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import androidx.exifinterface.media.ExifInterface
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
 import com.mellazo.gatherer.common.GetMedia
@@ -26,7 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class MediaDialogTest : WithBackend() {
@@ -110,18 +113,31 @@ class MediaDialogTest : WithBackend() {
     }
 
     @Test
-    fun unreadableImageAddsNoTile() {
-        // As on a device, bytes that are no picture don't decode.
-        ShadowBitmapFactory.setAllowInvalidImageData(false)
+    fun imagesAreTurnedUprightOrRefused() {
         signIn()
         val plantAdd = Robolectric.buildActivity(PlantAddActivity::class.java).setup().get()
         settle(300)
-        plantAdd.findViewById<View>(R.id.ibAddMedia).performClick()
-        val (dialog, request) = openDialog(plantAdd)
-        pickFromAlbum(dialog, "not a picture".toByteArray())
-        answer(dialog, plantAdd, request) { ShadowToast.getTextOfLatestToast() != null }
+        fun add(bytes: ByteArray, done: () -> Boolean) {
+            plantAdd.findViewById<View>(R.id.ibAddMedia).performClick()
+            val (dialog, request) = openDialog(plantAdd)
+            pickFromAlbum(dialog, bytes)
+            answer(dialog, plantAdd, request, done)
+        }
+        // A landscape shot the camera marked as turned by 90° comes out upright.
+        val shot = File.createTempFile("shot", ".jpg")
+        ImageIO.write(BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "jpg", shot)
+        ExifInterface(shot).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()) }.saveAttributes()
+        val bytes = shot.readBytes().also { shot.delete() }
+        add(bytes) { plantAdd.medias.isNotEmpty() }
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(plantAdd.medias.single(), bounds)
+        assertEquals(600 to 800, bounds.outWidth to bounds.outHeight)
+
+        // As on a device, bytes that are no picture don't decode: no tile.
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        add("not a picture".toByteArray()) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("图片压缩失败", ShadowToast.getTextOfLatestToast())
-        assertTrue(plantAdd.medias.isEmpty())
-        assertEquals(1, plantAdd.bind.flMedia.childCount)
+        assertEquals(1, plantAdd.medias.size)
+        assertEquals(2, plantAdd.bind.flMedia.childCount)
     }
 }

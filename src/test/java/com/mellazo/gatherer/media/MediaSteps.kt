@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.hardware.Camera
 import android.media.CamcorderProfile
+import android.media.MediaRecorder
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -88,7 +89,7 @@ fun WithBackend.pickFromAlbum(dialog: MediaDialog, bytes: ByteArray) {
  * Holds the record button of [activity] for [millis] of clock time; what the recorder would have
  * written goes into its output file.
  */
-fun WithBackend.hold(activity: Activity, recorder: android.media.MediaRecorder, millis: Long) {
+fun WithBackend.hold(activity: Activity, recorder: MediaRecorder, millis: Long) {
     val button = activity.findViewById<View>(R.id.btnStart)
     touch(button, MotionEvent.ACTION_DOWN)
     File(Shadow.extract<ShadowMediaRecorder>(recorder).outputPath).writeBytes(ByteArray(2048) { it.toByte() })
