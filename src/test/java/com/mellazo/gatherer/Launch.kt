@@ -2,12 +2,15 @@ package com.mellazo.gatherer
 
 import android.app.Activity
 import android.view.View
+import androidx.startup.InitializationProvider
 import com.mellazo.gatherer.view.activity.loading.LoadingActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The start command (README): boots the app from its manifest under Robolectric with the stand-in
@@ -27,6 +30,8 @@ object Launch {
 class StartApp : WithBackend() {
     @Test
     fun start() {
+        // The manifest's start-up provider (WorkManager) runs before any activity, as on a device.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.mellazo.gatherer.androidx-startup")
         var activity: Activity? = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
         var steps = 0
         while (activity != null && steps++ < 10) {
@@ -34,7 +39,12 @@ class StartApp : WithBackend() {
             print(describe(activity))
             if (System.getProperty("agree") == "true") {
                 dialogs(activity).firstOrNull()?.findViewById<View>(R.id.btnOk)?.performClick()
-                settle()
+            }
+            // The next screen comes once the app's requests and delays are through.
+            val end = System.currentTimeMillis() + 5000
+            while (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null &&
+                System.currentTimeMillis() < end) {
+                settle(100)
             }
             activity = nextActivity()
         }
