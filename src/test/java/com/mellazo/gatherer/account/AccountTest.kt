@@ -41,7 +41,7 @@ class AccountTest : FreshApp() {
     @Test
     fun userInfoShowsTheUserAndLogoutGoesToLogin() {
         val info = userInfo(main())
-        assertTrue(texts(info.window.decorView).containsAll(listOf("赵六", "13700000001")))
+        assertTrue(texts(info.window.decorView).containsAll(listOf("赵六", "13700000001", "保护区管理局", "采集员")))
 
         prefs.edit { putBoolean("IS_TRACK", true) }
         info.findViewById<View>(R.id.btnLogout).performClick()
