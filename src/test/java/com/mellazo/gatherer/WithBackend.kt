@@ -1,5 +1,6 @@
 package com.mellazo.gatherer
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
@@ -8,9 +9,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import backend.BackendProxy
 import backend.BackendServer
 import com.bradaro.basemvvm.ResultRepo
+import com.bradaro.basemvvm.download.DownloadUtil
+import com.bradaro.util.NetworkUtil
+import com.mellazo.gatherer.model.HttpModel
+import com.mellazo.gatherer.model.db.DBHelper
 import com.mellazo.gatherer.repository.UserRepository
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,9 +34,33 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Starts the stand-in backend and points the app's fixed addresses at it. */
+/**
+ * Starts the stand-in backend and points the app's fixed addresses at it. Robolectric keeps static
+ * fields from one test to the next, so the app's process-wide singletons that hold the previous
+ * test's Application (view-model factory, web model, database, ...) are dropped before each test;
+ * WorkManager runs its work at once; location is granted.
+ */
 open class WithBackend {
     lateinit var server: BackendServer
+
+    @Before
+    fun freshSingletons() {
+        val app = RuntimeEnvironment.getApplication()
+        // The view models' factory keeps the first test's Application (and so its preferences).
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val lazy = HttpModel::class.java.getDeclaredField("instances\$delegate").apply { isAccessible = true }.get(null)
+        val ctor = HttpModel::class.java.getDeclaredConstructor(android.content.Context::class.java).apply { isAccessible = true }
+        HttpModel::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, app)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, ctor.newInstance(app))
+        (DBHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null) as DBHelper?)?.close()
+        DBHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        DownloadUtil::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        NetworkUtil::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        // The map tab asks for location at once; granted, as on a device where the user said yes.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+    }
 
     @Before
     fun startBackend() {
@@ -57,16 +90,21 @@ open class WithBackend {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /**
-     * Registers [phone] on the stand-in server (as the register screen does, with the code it sent)
-     * and signs in through the app's own [UserRepository], which stores the token.
-     */
-    fun signIn(phone: String = "13800000001", password: String = "secret1", name: String = "测试员") {
+    /** Registers [phone] on the stand-in server only (the app stays signed out). */
+    fun registered(phone: String, password: String, name: String = "测试员") {
         val http = OkHttpClient()
         http.newCall(Request.Builder().url("${server.baseUrl}API/User/RegisterVCodeGet?userName=$phone").build()).execute().close()
         val body = """{"StructId":"","TrueName":"$name","UserName":"$phone","UserPwd":"$password","VCode":"${server.sentVCode(phone)}"}"""
         http.newCall(Request.Builder().url("${server.baseUrl}API/User/Register")
             .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    /**
+     * Registers [phone] on the stand-in server (as the register screen does, with the code it sent)
+     * and signs in through the app's own [UserRepository], which stores the token.
+     */
+    fun signIn(phone: String = "13800000001", password: String = "secret1", name: String = "测试员") {
+        registered(phone, password, name)
         val users = UserRepository(RuntimeEnvironment.getApplication())
         runBlocking {
             assertTrue(users.login(phone, password) is ResultRepo.Success)
