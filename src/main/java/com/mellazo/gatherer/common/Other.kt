@@ -12,6 +12,7 @@ import com.mellazo.gatherer.base.App
 import com.mellazo.gatherer.model.entity.AppVersion
 import com.mellazo.gatherer.repository.SettingRepository
 import com.orhanobut.logger.Logger
+import java.io.File
 import java.net.URLEncoder
 
 var FILE_URL = ""
@@ -52,7 +53,8 @@ fun String.getFilePath(): String {
 }
 
 fun Double.latlngFormat() = String.format("%.6f", this)!!
-fun String.isLocalPath() = this.startsWith("/storage")
+// A file of this device: under /storage on a phone, elsewhere when the app's storage lies elsewhere.
+fun String.isLocalPath() = this.startsWith("/storage") || File(this).isFile
 fun downloadNewVersion(context: Context, apk: AppVersion, notifyManager: NotificationManager, downloadUtil: DownloadUtil, mHandler: Handler) {
     val mProgressDialog = NotificationUtil.progressDialog(context, apk.forceUpdate)
     { downloadUtil.stop(apk.APKPath.getFilePath()) }

@@ -178,8 +178,8 @@ class AnimalAddActivity : AppBaseActivity<AnimalAddVM, ActivityAnimalAdd2Binding
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_ANIMAL_TYPE) {
             data?.getParcelableArrayListExtra<BaseAnimal>("ANIMAL_TYPE")
                 ?.run {
-                    // The watcher is detached while the chosen type is applied, so onTextChanged
-                    // cannot clear the WZTypeId set below.
+                    // The watcher is detached while the chosen type is applied and bound, so
+                    // onTextChanged cannot clear the WZTypeId set below.
                     bind.etName.removeTextChangedListener(this@AnimalAddActivity)
                     vm.animalLD.value?._wZType =
                         this.filter { it.codeLevel == 2 || it.codeLevel == 3 }
@@ -189,6 +189,7 @@ class AnimalAddActivity : AppBaseActivity<AnimalAddVM, ActivityAnimalAdd2Binding
                     }
                     vm.animalLD.value?._wZLatinName = this.last().latinName ?: ""
                     vm.animalLD.value?.WZTypeId = this.last().id
+                    bind.executePendingBindings()
                     bind.etName.addTextChangedListener(this@AnimalAddActivity)
                 }
         }

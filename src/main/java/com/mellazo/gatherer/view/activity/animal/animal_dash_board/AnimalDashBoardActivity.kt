@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
@@ -53,7 +54,7 @@ class AnimalDashBoardActivity : AppBaseActivity<AnimalDashBoardVM, ActivityAnima
 
     fun initLine() {
         bind.lcDay.noDataText = "暂无数据"
-        bind.lcDay.noDataTextColor = R.color.colorPrimary
+        bind.lcDay.noDataTextColor = ContextCompat.getColor(activity, R.color.colorPrimary)
         bind.lcDay.legend.isEnabled = false//隐藏图例
         bind.lcDay.axisRight.isEnabled = false//隐藏右侧y轴
         bind.lcDay.description.isEnabled = false//隐藏描述文字
@@ -74,7 +75,7 @@ class AnimalDashBoardActivity : AppBaseActivity<AnimalDashBoardVM, ActivityAnima
 
     fun initBar() {
         bind.hbcShu.noDataText = "暂无数据"
-        bind.hbcShu.noDataTextColor = R.color.colorPrimary
+        bind.hbcShu.noDataTextColor = ContextCompat.getColor(activity, R.color.colorPrimary)
         bind.hbcShu.legend.isEnabled = false//隐藏图例
         bind.hbcShu.axisLeft.isEnabled = false//隐藏y轴
         bind.hbcShu.axisRight.isEnabled = false//隐藏右侧y轴

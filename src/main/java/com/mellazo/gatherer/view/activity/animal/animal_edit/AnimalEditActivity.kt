@@ -167,6 +167,7 @@ class AnimalEditActivity : AppBaseActivity<AnimalEditVM, ActivityAnimalEdit2Bind
                         vm.animalLD.value?.apply { _wZLatinName = info.last().latinName ?: "" }//拉丁名
                         vm.animalLD.value?.apply { WZTypeId = info.last().id }//物种id
                     }
+                    bind.executePendingBindings()
                     bind.etName.addTextChangedListener(this)
                 }
             }

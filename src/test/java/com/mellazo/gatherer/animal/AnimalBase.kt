@@ -1,0 +1,99 @@
+package com.mellazo.gatherer.animal
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bradaro.basemvvm.ResultRepo
+import com.mellazo.gatherer.R
+import com.mellazo.gatherer.WithBackend
+import com.mellazo.gatherer.model.db.DBHelper
+import com.mellazo.gatherer.model.entity.Animal
+import com.mellazo.gatherer.repository.AnimalRepository
+import com.mellazo.gatherer.view.activity.loading.LoadingVM
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** A signed-in user, the species dictionary in place and no stored animals; helpers of the animal tests. */
+open class AnimalBase : WithBackend() {
+    val app get() = RuntimeEnvironment.getApplication()
+    val animals get() = AnimalRepository(app)
+
+    @Before
+    fun prepare() {
+        signIn()
+        // The species dictionary is put in place as the loading screen does.
+        LoadingVM(app).init()
+        // The Room database outlives a test's application: start with no stored animals.
+        DBHelper.getInstance(app).openHelper.writableDatabase.execSQL("DELETE FROM Animal")
+        settle(200)
+    }
+
+    fun grantLocation() =
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** A GPS fix at 28.68 N 115.86 E, 52 m. */
+    fun fix() {
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 28.68; longitude = 115.86; altitude = 52.0; time = System.currentTimeMillis()
+        })
+        settle(300)
+    }
+
+    fun network(on: Boolean) =
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setDefaultNetworkActive(on)
+
+    fun image(name: String): File = File(app.cacheDir, name).also {
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it)
+    }
+
+    fun video(name: String): File = File(app.cacheDir, name).also { it.writeBytes(ByteArray(64)) }
+
+    /** Hands [file] to the screen the way GetMedia's result arrives from the media picker. */
+    fun pickMedia(activity: Activity, file: File) {
+        activity.findViewById<View>(R.id.ibAddMedia).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtra("PATH", file.absolutePath).putExtra("URI", Uri.fromFile(file)))
+        settle(500)
+    }
+
+    /** The signed-in user's animals on the server, newest first. */
+    fun serverAnimals(): List<Animal> = runBlocking {
+        (animals.getAnimalList(1, 50, true) as ResultRepo.Success).data
+    }
+
+    /** Posts [animal] to the server as the add screen does and returns its id there. */
+    fun postAnimal(animal: Animal): String = runBlocking {
+        (animals.postAnimal(animal) as ResultRepo.Success).data
+    }
+
+    /** The first view of [type] under [root], with [hint] when one is given. */
+    fun <T : View> find(root: View, type: Class<T>, hint: String? = null): T? {
+        if (type.isInstance(root) && (hint == null || (root as? TextView)?.hint == hint)) return type.cast(root)
+        if (root is ViewGroup) (0 until root.childCount).forEach { i -> find(root.getChildAt(i), type, hint)?.let { return it } }
+        return null
+    }
+
+    /** The row views the list shows, laid out. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+}
