@@ -32,7 +32,7 @@ fun ByteArray.encodeHex(): String = joinToString("") { "%02x".format(it) }
 
 fun String.getFilePath(): String {
     var path = this
-    if (!path.startsWith("/storage")) {
+    if (!path.isLocalPath()) {
         if (FILE_URL.isEmpty()) {
             if (settingRepository != null) {
                 FILE_URL = settingRepository!!.getFileUlr()

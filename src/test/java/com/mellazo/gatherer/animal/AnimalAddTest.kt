@@ -35,7 +35,9 @@ import org.robolectric.shadows.ShadowToast
 class AnimalAddTest : AnimalBase() {
 
     fun startAdd(): AnimalAddActivity =
-        Robolectric.buildActivity(AnimalAddActivity::class.java).setup().get().also { settle() }
+        Robolectric.buildActivity(AnimalAddActivity::class.java).setup().get().also { add ->
+            until { add.vm.wzGenderLD.value != null }
+        }
 
     @Test
     fun addOnline() {
@@ -47,20 +49,20 @@ class AnimalAddTest : AnimalBase() {
         // The name is typed and its suggestion picked from the dictionary's list.
         val name = add.findViewById<AutoCompleteTextView>(R.id.etName)
         name.setText("白鹇")
-        settle(300)
+        until { add.vm.filterNameAdapterLD.value!!.list.isNotEmpty() }
         assertEquals(listOf("白鹇"), add.vm.filterNameAdapterLD.value!!.list)
         name.onItemClickListener.onItemClick(null, null, 0, 0)
         add.findViewById<View>(R.id.btnDate).performClick()
-        settle(300)
+        until { dialogs(add).isNotEmpty() }
         val dialog = dialogs(add).single() as AlertDialog
         find(dialog.window!!.decorView, DatePicker::class.java)!!.updateDate(2026, 0, 5)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(300)
+        settle(200)
         assertTrue(texts(add.window.decorView).containsAll(
             listOf("白鹇", "雉科>鹇属", "Lophura nycthemera", "115.860010", "28.680009", "52.0", "2026-01-05")))
 
         add.findViewById<View>(R.id.btnAdd).performClick()
-        settle()
+        until { add.isFinishing }
         assertEquals("动物提交成功", ShadowToast.getTextOfLatestToast())
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         assertTrue(add.isFinishing)
@@ -82,9 +84,8 @@ class AnimalAddTest : AnimalBase() {
         pickMedia(add, image("b.png"))
         add.findViewById<EditText>(R.id.etName).setText("野猪")
         add.findViewById<View>(R.id.btnAdd).performClick()
-        settle()
+        until { add.isFinishing }
         assertEquals("离线保存", ShadowToast.getTextOfLatestToast())
-        assertTrue(add.isFinishing)
         val local = animals.getAnimalListLocal(1, 20, 1).single()
         assertEquals("野猪", local.WZName)
         assertTrue(serverAnimals().isEmpty())
@@ -93,7 +94,7 @@ class AnimalAddTest : AnimalBase() {
 
         network(true)
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
-        settle()
+        until { shadowOf(app).broadcastIntents.isNotEmpty() }
         val stored = serverAnimals().single()
         assertEquals("野猪", stored.WZName)
         assertTrue(stored.mediaUrl, stored.mediaUrl.startsWith("Upload/animal/"))
@@ -102,16 +103,34 @@ class AnimalAddTest : AnimalBase() {
     }
 
     @Test
+    fun serverFailureSavesOffline() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        grantLocation()
+        val add = startAdd()
+        fix()
+        pickMedia(add, image("h.png"))
+        add.findViewById<EditText>(R.id.etName).setText("蛇雕")
+        server.stop()
+        add.findViewById<View>(R.id.btnAdd).performClick()
+        until { add.isFinishing }
+        assertEquals("离线保存", ShadowToast.getTextOfLatestToast())
+        val local = animals.getAnimalListLocal(1).single()
+        assertEquals("蛇雕", local.WZName)
+        assertTrue(local.WZImage, local.WZImage.contains(app.getExternalFilesDir(null)!!.absolutePath))
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork(AnimalCollectionWorker.TASK_NAME).get().size)
+    }
+
+    @Test
     fun checksGiveTheirToasts() {
         val add = startAdd()
         fun submit(): String {
             add.findViewById<View>(R.id.btnAdd).performClick()
-            settle(300)
             return ShadowToast.getTextOfLatestToast()
         }
         assertEquals("请添加媒体文件", submit())
         add.findViewById<View>(R.id.btnRecognition).performClick()
-        settle(300)
+        settle(200)
         assertEquals("只能提交图片进行鉴定", ShadowToast.getTextOfLatestToast())
         pickMedia(add, video("v1.mp4"))
         assertEquals("请输入物种名", submit())
@@ -130,7 +149,7 @@ class AnimalAddTest : AnimalBase() {
         // Recognition uploads the image; the stand-in recognises nothing.
         pickMedia(add, image("c.png"))
         add.findViewById<View>(R.id.btnRecognition).performClick()
-        settle()
+        until { ShadowToast.getTextOfLatestToast() != "请输入海拔" }
         assertEquals("未知物种", ShadowToast.getTextOfLatestToast())
         // Seven media fill the screen.
         (2..6).forEach { pickMedia(add, video("v$it.mp4")) }
@@ -147,22 +166,22 @@ class AnimalAddTest : AnimalBase() {
         val request = shadowOf(add).nextStartedActivityForResult
         assertEquals(AnimalTypeActivity::class.java.name, request.intent.component!!.className)
         val picker = Robolectric.buildActivity(AnimalTypeActivity::class.java, request.intent).setup().get()
-        settle(300)
         val list = picker.findViewById<RecyclerView>(R.id.rvList)
         fun names() = rows(list).flatMap { texts(it) }
+        until { names().isNotEmpty() }
         assertTrue(names().containsAll(listOf("两栖纲", "哺乳纲", "爬行纲", "鸟纲")))
         // Searching the level by name, then walking down class, family, genus, species.
         picker.findViewById<EditText>(R.id.etName).setText("鸟")
-        settle(300)
+        until { names().size == 1 }
         assertEquals(listOf("鸟纲"), names())
         for (name in listOf("鸟纲", "雉科", "鹇属", "白鹇")) {
+            until { name in names() }
             rows(list).first { name in texts(it) }.performClick()
-            settle(300)
         }
         assertTrue(picker.isFinishing)
         val result = shadowOf(picker).resultIntent
         shadowOf(add).receiveResult(request.intent, shadowOf(picker).resultCode, result)
-        settle(300)
+        settle(200)
         val animal: Animal = add.vm.animalLD.value!!
         assertEquals(listOf("白鹇", "雉科>鹇属", "Lophura nycthemera", "c0d61388-f954-549c-b581-1bffa07526f8"),
             listOf(animal.WZName, animal.WZType, animal.WZLatinName, animal.WZTypeId))

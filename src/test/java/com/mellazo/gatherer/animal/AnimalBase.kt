@@ -42,7 +42,13 @@ open class AnimalBase : WithBackend() {
         LoadingVM(app).init()
         // The Room database outlives a test's application: start with no stored animals.
         DBHelper.getInstance(app).openHelper.writableDatabase.execSQL("DELETE FROM Animal")
-        settle(200)
+        until { app.getDatabasePath("Remote.db").isFile }
+    }
+
+    /** Settles until [done] holds, for at most [millis]. */
+    fun until(millis: Long = 8000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) settle(100)
     }
 
     fun grantLocation() =
@@ -75,11 +81,13 @@ open class AnimalBase : WithBackend() {
 
     /** Hands [file] to the screen the way GetMedia's result arrives from the media picker. */
     fun pickMedia(activity: Activity, file: File) {
+        val shown = activity.findViewById<ViewGroup>(R.id.flMedia)
+        val before = shown.childCount
         activity.findViewById<View>(R.id.ibAddMedia).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
             Intent().putExtra("PATH", file.absolutePath).putExtra("URI", Uri.fromFile(file)))
-        settle(500)
+        until { shown.childCount > before }
     }
 
     /** The signed-in user's animals on the server, newest first. */

@@ -47,7 +47,8 @@ class AnimalListTest : AnimalBase() {
         postAnimal(animal("白鹇", "鸟纲>雉科>鹇属"))
         postAnimal(animal("野猪", "哺乳纲>猪科>猪属"))
         val board = Robolectric.buildActivity(AnimalDashBoardActivity::class.java).setup().get()
-        settle()
+        until { board.vm.collectCountLD.value != null }
+        settle(200)
         // total, families, genera, species
         assertTrue(texts(board.window.decorView).containsAll(listOf("动物统计", "3", "2", "科", "属", "种")))
         val line = board.findViewById<LineChart>(R.id.lcDay)
@@ -71,9 +72,9 @@ class AnimalListTest : AnimalBase() {
         postAnimal(animal("白鹇", "鸟纲>雉科>鹇属"))
         postAnimal(animal("野猪", "哺乳纲>猪科>猪属"))
         val screen = Robolectric.buildActivity(AnimalListActivity::class.java).setup().get()
-        settle()
         val list = screen.findViewById<RecyclerView>(R.id.rvList)
         fun names() = rows(list).map { texts(it).first() }
+        until { names().isNotEmpty() }
         assertEquals(listOf("野猪", "白鹇"), names())
 
         rows(list)[1].performClick()
@@ -89,7 +90,7 @@ class AnimalListTest : AnimalBase() {
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(texts(confirm.window!!.decorView).contains("是否删除“野猪”"))
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        until { names().size == 1 }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("白鹇"), serverAnimals().map { it.WZName })
         assertEquals(listOf("白鹇"), names())
@@ -104,11 +105,12 @@ class AnimalListTest : AnimalBase() {
     fun serverListLoadsTheNextPage() {
         (1..21).forEach { postAnimal(animal("猕猴$it", "哺乳纲>猴科>猕猴属")) }
         val screen = Robolectric.buildActivity(AnimalListActivity::class.java).setup().get()
-        settle()
         val list = screen.findViewById<RecyclerView>(R.id.rvList)
+        until { list.adapter!!.itemCount > 0 }
+        settle(200)
         assertEquals(20, list.adapter!!.itemCount)
         list.scrollBy(0, 100000)
-        settle()
+        until { list.adapter!!.itemCount > 20 }
         assertEquals(21, list.adapter!!.itemCount)
     }
 
@@ -120,14 +122,18 @@ class AnimalListTest : AnimalBase() {
         animals.postAnimalLocal(animal("黑麂", "哺乳纲>鹿科>麂属").apply { userId = 1; WZImage = media })
         animals.postAnimalLocal(animal("小麂", "哺乳纲>鹿科>麂属").apply { userId = 1; WZImage = media })
         val screen = Robolectric.buildActivity(AnimalListLocalActivity::class.java).setup().get()
-        settle()
         val list = screen.findViewById<RecyclerView>(R.id.rvList)
         fun names() = rows(list).map { texts(it).first() }
+        until { names().isNotEmpty() }
         assertEquals(setOf("黑麂", "小麂"), names().toSet())
+        rows(list)[0].performClick()
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(AnimalDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(false, detail.getBooleanExtra("EDIT", true))
 
         rows(list).first { texts(it).first() == "小麂" }.performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        until { names().size == 1 }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("黑麂"), names())
 
@@ -138,7 +144,7 @@ class AnimalListTest : AnimalBase() {
         screen.findViewById<View>(R.id.btnRight).performClick()
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(AnimalCollectionWorker.TASK_NAME).get().single()
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
-        settle()
+        until { names().isEmpty() }
         assertEquals(listOf("黑麂"), serverAnimals().map { it.WZName })
         // The worker's broadcast refreshes the list.
         assertEquals(emptyList<String>(), names())
