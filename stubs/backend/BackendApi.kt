@@ -248,7 +248,7 @@ internal class BackendApi(
             ok(c, "")
         }
         api("GET", "/API/Common/ConfigGet") { c -> ok(c, data.userConfig) }
-        api("GET", "/API/Common/APPVersionGet", auth = false) { c -> ok(c, data.appVersion) }
+        api("GET", "/API/Common/APPVersionGet", auth = false) { c -> ok(c, store.appVersion ?: data.appVersion) }
         api("GET", "/API/Common/DictGet") { c -> ok(c, data.dict) }
         api("POST", "/API/Common/UploadFile") { c -> upload(c) }
         api("GET", "/API/Hly/RangeMyGet") { c ->
@@ -258,7 +258,10 @@ internal class BackendApi(
             })
         }
         api("GET", "/API/BHQ/DataVersionGet") { c ->
-            if (!data.speciesDbFile.isFile) {
+            val published = store.speciesDb
+            if (published != null) {
+                ok(c, published)
+            } else if (!data.speciesDbFile.isFile) {
                 fail(c.action, "暂无物种数据库")
             } else {
                 ok(c, JsonObject().apply {

@@ -7,6 +7,7 @@
 // Nothing is ever forwarded anywhere.
 package backend
 
+import com.google.gson.JsonObject
 import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -29,6 +30,11 @@ class BackendServer(private val projectDir: File = BackendData.findProjectDir())
     private var api: BackendApi? = null
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
+    private val fileLog = mutableListOf<String>()
+
+    /** Bytes per second each file-site response is sent at, 0 for full speed: a slow link. */
+    @Volatile
+    var fileRate = 0
 
     /** The port listened on, 0 when stopped. */
     val port: Int
@@ -67,6 +73,38 @@ class BackendServer(private val projectDir: File = BackendData.findProjectDir())
      * what a user would read on the phone.
      */
     fun sentVCode(userName: String): String? = synchronized(store) { store.vCodes[userName]?.code }
+
+    /** The file-site GETs so far: "path" or "path bytes=a-b" when a range was asked for. */
+    fun fileRequests(): List<String> = synchronized(fileLog) { fileLog.toList() }
+
+    /**
+     * Publishes app release [version] ([name]) as the server's admin would: its [apk] goes on the
+     * file site and APPVersionGet answers it from then on.
+     */
+    fun publishApp(version: Int, name: String, apk: ByteArray, forceUpdate: Int = 0, remind: String = "新版本") = synchronized(store) {
+        val path = "Data/gatherer-$name.apk"
+        store.files[path] = StoredFile(apk, BackendApi.contentTypeOf(path))
+        store.appVersion = JsonObject().apply {
+            addProperty("Version", version)
+            addProperty("Name", name)
+            addProperty("APKPath", path)
+            addProperty("ForceUpdate", forceUpdate)
+            addProperty("Remind", remind)
+        }
+    }
+
+    /**
+     * Publishes species database [version] (the SQLite file's bytes [db]): it goes on the file
+     * site and DataVersionGet answers it from then on.
+     */
+    fun publishSpeciesDb(version: Int, db: ByteArray) = synchronized(store) {
+        val path = "Data/remote-$version.db"
+        store.files[path] = StoredFile(db, BackendApi.contentTypeOf(path))
+        store.speciesDb = JsonObject().apply {
+            addProperty("Version", version)
+            addProperty("Path", path)
+        }
+    }
 
     private fun handleExchange(ex: HttpExchange) {
         try {
@@ -128,18 +166,19 @@ class BackendServer(private val projectDir: File = BackendData.findProjectDir())
     private fun file(req: BackendRequest, d: BackendData, a: BackendApi): BackendResponse {
         if (req.method != "GET" && req.method != "HEAD") return BackendResponse.text(405, "Method Not Allowed")
         val path = req.path.trimStart('/')
-        a.file(path)?.let { return bytes(req, it.bytes, it.contentType) }
+        synchronized(fileLog) { fileLog.add(listOfNotNull(path, req.header("Range")).joinToString(" ")) }
+        a.file(path)?.let { return bytes(req, it.bytes, it.contentType, fileRate) }
         if (path == d.speciesDbPath && d.speciesDbFile.isFile) {
-            return bytes(req, d.speciesDbFile.readBytes(), BackendApi.contentTypeOf(path))
+            return bytes(req, d.speciesDbFile.readBytes(), BackendApi.contentTypeOf(path), fileRate)
         }
         return BackendResponse.text(404, "Not Found")
     }
 
     /** The whole content, or the part a "Range: bytes=a-b" header asks for (the downloader's blocks). */
-    private fun bytes(req: BackendRequest, content: ByteArray, type: String): BackendResponse {
+    private fun bytes(req: BackendRequest, content: ByteArray, type: String, rate: Int = 0): BackendResponse {
         val headers = mutableMapOf("Accept-Ranges" to "bytes")
         val range = req.header("Range")?.let { RANGE.matchEntire(it.trim()) }
-            ?: return BackendResponse(200, type, content, headers)
+            ?: return BackendResponse(200, type, content, headers, rate)
         val (a, b) = range.destructured
         val size = content.size.toLong()
         val start: Long
@@ -157,7 +196,7 @@ class BackendServer(private val projectDir: File = BackendData.findProjectDir())
             return BackendResponse(416, type, ByteArray(0), headers)
         }
         headers["Content-Range"] = "bytes $start-$end/$size"
-        return BackendResponse(206, type, content.copyOfRange(start.toInt(), end.toInt() + 1), headers)
+        return BackendResponse(206, type, content.copyOfRange(start.toInt(), end.toInt() + 1), headers, rate)
     }
 
     private fun send(ex: HttpExchange, response: BackendResponse) {
@@ -169,6 +208,17 @@ class BackendServer(private val projectDir: File = BackendData.findProjectDir())
                 ex.sendResponseHeaders(response.status, -1)
             }
             response.body.isEmpty() -> ex.sendResponseHeaders(response.status, -1)
+            response.rate > 0 -> {
+                ex.sendResponseHeaders(response.status, response.body.size.toLong())
+                ex.responseBody.use { out ->
+                    val chunk = maxOf(1, response.rate / 50)
+                    for (from in response.body.indices step chunk) {
+                        out.write(response.body, from, minOf(chunk, response.body.size - from))
+                        out.flush()
+                        Thread.sleep(20)
+                    }
+                }
+            }
             else -> {
                 ex.sendResponseHeaders(response.status, response.body.size.toLong())
                 ex.responseBody.use { it.write(response.body) }
@@ -229,7 +279,9 @@ internal class BackendResponse(
     val status: Int,
     val contentType: String?,
     val body: ByteArray,
-    val headers: Map<String, String> = emptyMap()
+    val headers: Map<String, String> = emptyMap(),
+    /** Bytes per second to send the body at, 0 for full speed. */
+    val rate: Int = 0
 ) {
     companion object {
         fun text(status: Int, text: String) = BackendResponse(status, "text/plain; charset=utf-8", text.toByteArray(Charsets.UTF_8))

@@ -47,6 +47,10 @@ internal class BackendStore {
     /** Uploaded files by their path on the file site (no leading "/"). */
     val files = HashMap<String, StoredFile>()
 
+    /** Releases published while running (BackendServer.publish*), answered instead of data/'s. */
+    var appVersion: JsonObject? = null
+    var speciesDb: JsonObject? = null
+
     private var nextRecordId = 1L
 
     fun nextId(): String = (nextRecordId++).toString()

@@ -105,7 +105,7 @@ class MineFragment : AppBaseFragment<MineVM, FragmentMineBinding>() {
             vm.downloadUtil.stop(db.path.getFilePath())
         }
         // The loading dialog covers the wait until the first progress callback replaces it with
-        // the progress dialog.
+        // the progress dialog, or until the download ends, which may come first.
         vm.dialogLD.value = BaseVM.DialogData(vm.loadingStr)
         // The main file and its -shm and -wal SQLite sidecars are all removed, so no old journal
         // is applied to the downloaded file.
@@ -146,12 +146,14 @@ class MineFragment : AppBaseFragment<MineVM, FragmentMineBinding>() {
                     // the previous number.
                     vm.setRemoteDbVersion(db.version)
                     vm.remoteVersionLD.value=db.version
+                    vm.dialogLD.value = null
                     dialog.dismiss()
                     Logger.i("数据库下载完成")
                 }
                 //下载失败
                 2 -> {
                     showToast("下载失败")
+                    vm.dialogLD.value = null
                     dialog.dismiss()
                     Logger.i("数据库下载失败 $msg")
                 }
