@@ -10,11 +10,9 @@ import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.FileProvider
 import com.bradaro.util.FileUtil
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
-import com.mellazo.gatherer.common.FILE_URL
 import com.mellazo.gatherer.view.activity.mine.about.AboutActivity
 import com.mellazo.gatherer.view.activity.web.WebActivity
 import org.junit.Assert.assertArrayEquals
@@ -40,12 +38,7 @@ class AboutTest : WithBackend() {
     private val apkFile get() = File(FileUtil.getExternalStoragePrivateRootPath(app) + "/apk/newVersion.apk")
 
     @Before
-    fun freshProcess() {
-        // A new process starts without a file site resolved (a static of common/Other.kt) and
-        // without FileProvider's roots, which it keeps per authority from the first data dir.
-        FILE_URL = ""
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
+    fun start() = freshProcess()
 
     private fun about(): AboutActivity {
         signIn()
@@ -82,9 +75,8 @@ class AboutTest : WithBackend() {
     @Test
     fun anInterruptedDownloadResumesFromItsBlocks() {
         val about = about()
-        // another release than the other test's: the download engine's records outlive a test
         val apk = Random(15).nextBytes(300_000)
-        server.publishApp(15, "1.0.15", apk)
+        server.publishApp(14, "1.0.14", apk)
         server.fileRate = 100_000
         checkAndDownload(about)
         // the download notification shows the progress; stop at a third

@@ -8,7 +8,6 @@ import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
-import com.mellazo.gatherer.common.FILE_URL
 import com.mellazo.gatherer.repository.SettingRepository
 import com.mellazo.gatherer.view.activity.main.MainActivity
 import org.junit.Assert.assertArrayEquals
@@ -33,10 +32,7 @@ class MineTabTest : WithBackend() {
     private val remoteDb get() = app.getDatabasePath("Remote.db")
 
     @Before
-    fun freshProcess() {
-        // A new process starts without a file site resolved (a static of common/Other.kt).
-        FILE_URL = ""
-    }
+    fun start() = freshProcess()
 
     /** Signs in, puts the bundled species database in place as LoadingVM does, opens the mine tab. */
     private fun mineTab(): MainActivity {
