@@ -31,7 +31,7 @@ fun ByteArray.encodeHex(): String = joinToString("") { "%02x".format(it) }
 
 fun String.getFilePath(): String {
     var path = this
-    if (!path.startsWith("/storage")) {
+    if (!path.isLocalPath()) {
         if (FILE_URL.isEmpty()) {
             if (settingRepository != null) {
                 FILE_URL = settingRepository!!.getFileUlr()
@@ -52,7 +52,9 @@ fun String.getFilePath(): String {
 }
 
 fun Double.latlngFormat() = String.format("%.6f", this)!!
-fun String.isLocalPath() = this.startsWith("/storage")
+// The app keeps its files in its private root, which is below /storage on a device but elsewhere on
+// other hosts (Robolectric).
+fun String.isLocalPath() = this.startsWith("/storage") || this.startsWith(FileUtil.getExternalStoragePrivateRootPath(App.app))
 fun downloadNewVersion(context: Context, apk: AppVersion, notifyManager: NotificationManager, downloadUtil: DownloadUtil, mHandler: Handler) {
     val mProgressDialog = NotificationUtil.progressDialog(context, apk.forceUpdate)
     { downloadUtil.stop(apk.APKPath.getFilePath()) }

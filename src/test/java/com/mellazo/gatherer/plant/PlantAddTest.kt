@@ -1,0 +1,214 @@
+package com.mellazo.gatherer.plant
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.mellazo.gatherer.R
+import com.mellazo.gatherer.model.db.DBHelper
+import com.mellazo.gatherer.model.entity.TransectLine
+import com.mellazo.gatherer.repository.UserRepository
+import com.mellazo.gatherer.view.activity.plant.plant_add.PlantAddActivity
+import com.mellazo.gatherer.view.activity.plant.plant_type.PlantTypeActivity
+import com.mellazo.gatherer.view.activity.plant.xh_tip.XhTipActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class PlantAddTest : PlantScreens() {
+
+    /** The add screen with a location fix and one photo, as the user has it before naming the plant. */
+    private fun addScreen(intent: Intent = Intent(app, PlantAddActivity::class.java)): PlantAddActivity {
+        val add = Robolectric.buildActivity(PlantAddActivity::class.java, intent).setup().windowFocusChanged(true).get()
+        fix()
+        until { field(add.window.decorView, "请输入经度").text.isNotEmpty() }
+        addPhoto(add)
+        return add
+    }
+
+    @Test
+    fun addOnline() {
+        val add = addScreen()
+        add.findViewById<TextView>(R.id.etName).text = "木荷"
+        assertEquals("植物提交成功", tapForToast(add, R.id.btnAdd))
+
+        val plant = serverPlants().single()
+        assertEquals("木荷", plant.plantName)
+        assertEquals("江西省南昌市红谷滩区沿江北大道", plant.Address)
+        // The photo was uploaded and the plant names the server's copy.
+        val url = Regex("\"url\":\"([^\"]+)\"").find(plant.plantImage)!!.groupValues[1]
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl + url).build()).execute().use {
+            assertEquals(200, it.code)
+            assertEquals("image/jpeg", it.header("Content-Type"))
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        assertTrue(add.isFinishing)
+    }
+
+    @Test
+    fun addOfflineThenWorkerUploads() {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = cm.activeNetworkInfo
+        shadowOf(cm).setActiveNetworkInfo(null)
+        val add = addScreen()
+        add.findViewById<TextView>(R.id.etName).text = "闽楠"
+        assertEquals("植物本地保存成功", tapForToast(add, R.id.btnAdd))
+
+        val dao = DBHelper.getInstance(app).plantDao()
+        assertEquals("闽楠", dao.getUnuploaded(userId()).single().plantName)
+        assertTrue(serverPlants().isEmpty())
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PlantCollectionWorker").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+
+        // The network is back: the worker uploads the photo, posts the plant and marks the row.
+        shadowOf(cm).setActiveNetworkInfo(online)
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        until { dao.getUnuploaded(userId()).isEmpty() }
+        val plant = serverPlants().single()
+        assertEquals("闽楠", plant.plantName)
+        assertTrue(plant.plantImage.contains("Upload/plant/"))
+    }
+
+    @Test
+    fun checksGiveTheirToasts() {
+        val add = Robolectric.buildActivity(PlantAddActivity::class.java).setup().get()
+        assertEquals("请添加媒体文件", tapForToast(add, R.id.btnAdd))
+        addPhoto(add)
+        assertEquals("请输入植物名", tapForToast(add, R.id.btnAdd))
+        add.findViewById<TextView>(R.id.etName).text = "樟"
+        assertEquals("请输入经度", tapForToast(add, R.id.btnAdd))
+        field(add.window.decorView, "请输入经度").setText("115.86")
+        assertEquals("请输入纬度", tapForToast(add, R.id.btnAdd))
+        field(add.window.decorView, "请输入纬度").setText("28.68")
+        assertEquals("请输入海拔", tapForToast(add, R.id.btnAdd))
+        assertTrue(serverPlants().isEmpty())
+
+        repeat(6) { addPhoto(add) }
+        assertEquals("最多添加7个媒体文件", tapForToast(add, R.id.ibAddMedia))
+    }
+
+    @Test
+    fun recognition() {
+        val add = Robolectric.buildActivity(PlantAddActivity::class.java).setup().get()
+        assertEquals("只能提交图片进行鉴定", tapForToast(add, R.id.btnRecognition))
+        addPhoto(add)
+        // The stand-in server takes the photo but can name no species.
+        assertEquals("未知物种", tapForToast(add, R.id.btnRecognition))
+    }
+
+    @Test
+    fun nameSearchFillsTheType() {
+        val add = addScreen()
+        val name = add.findViewById<AutoCompleteTextView>(R.id.etName)
+        name.requestFocus()
+        name.setText("樟")
+        val names = (0 until name.adapter.count).map { name.adapter.getItem(it) as String }
+        assertEquals(setOf("樟", "樟科", "樟属"), names.toSet())
+        // The test's window is never shown, so the suggestions are opened by hand; the user picks "樟".
+        name.showDropDown()
+        settle(200)
+        name.listSelection = names.indexOf("樟")
+        name.performCompletion()
+        settle(200)
+        assertEquals("樟科>樟属", add.findViewById<TextView>(R.id.btnPlantType).text.toString())
+        assertTrue(texts(add.window.decorView).contains("Cinnamomum camphora"))
+
+        assertEquals("植物提交成功", tapForToast(add, R.id.btnAdd))
+        val plant = serverPlants().single()
+        assertEquals("樟科>樟属", plant.plantType)
+        assertEquals("94f9ce58-b4a0-5084-beba-e28566d1b128", plant.plantTypeId)
+    }
+
+    @Test
+    fun typePickerWalksTheLevels() {
+        val add = addScreen()
+        add.findViewById<View>(R.id.btnPlantType).performClick()
+        val started = shadowOf(add).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(PlantTypeActivity::class.java, started.intent).setup().get()
+        settle(200)
+        assertEquals(12, rows(picker).size)
+        // Pinyin initials find the family.
+        picker.findViewById<TextView>(R.id.etName).text = "zk"
+        settle(200)
+        assertEquals(listOf("樟科"), rows(picker))
+        tap(picker, "樟科")
+        assertEquals(listOf("楠属", "樟属"), rows(picker).sorted())
+        tap(picker, "樟属")
+        assertEquals(listOf("樟"), rows(picker))
+        // Back goes up one level and the screen stays.
+        picker.onBackPressed()
+        settle(200)
+        assertEquals(2, rows(picker).size)
+        tap(picker, "樟属")
+        tap(picker, "樟")
+        assertTrue(picker.isFinishing)
+
+        shadowOf(add).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        settle(200)
+        assertEquals("樟科>樟属", add.findViewById<TextView>(R.id.btnPlantType).text.toString())
+        assertEquals("樟", add.findViewById<TextView>(R.id.etName).text.toString())
+        assertTrue(texts(add.window.decorView).contains("Cinnamomum camphora"))
+    }
+
+    @Test
+    fun patrolSerialNumber() {
+        val db = DBHelper.getInstance(app)
+        db.transectLineDao().post(TransectLine(bianHao = "T1", flagId = "flag-1"))
+        val patrol = Intent(app, PlantAddActivity::class.java).putExtra(PlantAddActivity.ARG_FLAG_ID, "flag-1")
+        val add = addScreen(patrol)
+        add.findViewById<View>(R.id.ivXhTip).performClick()
+        assertEquals(XhTipActivity::class.java.name, shadowOf(add).nextStartedActivity.component!!.className)
+        add.findViewById<TextView>(R.id.etName).text = "杉木"
+        assertEquals("请输入采集序号", tapForToast(add, R.id.btnAdd))
+
+        // No plant on the line yet: line number, two-digit year, the collector's initial (测 → C), 0001.
+        add.findViewById<View>(R.id.btnAuto).performClick()
+        settle(200)
+        val yy = "%02d".format(Calendar.getInstance().get(Calendar.YEAR) % 100)
+        assertEquals("T1${yy}C0001", field(add.window.decorView, "请输入采集序号").text.toString())
+        // A patrol's plant stays on the device until the patrol is uploaded.
+        assertEquals("植物本地保存成功", tapForToast(add, R.id.btnAdd))
+        assertEquals("T1${yy}C0001", db.plantDao().getByFlagId("flag-1").single().xuHao)
+        assertTrue(serverPlants().isEmpty())
+
+        val next = addScreen(patrol)
+        next.findViewById<TextView>(R.id.etName).text = "杉木"
+        next.findViewById<View>(R.id.btnAuto).performClick()
+        settle(200)
+        val serial = field(next.window.decorView, "请输入采集序号")
+        assertEquals("T1${yy}C0002", serial.text.toString())
+        serial.setText("T1${yy}C0001")
+        assertEquals("采集序号重复", tapForToast(next, R.id.btnAdd))
+    }
+
+    private fun rows(picker: Activity): List<String> {
+        val list = picker.findViewById<RecyclerView>(R.id.rvList)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)).first() }
+    }
+
+    private fun tap(picker: Activity, name: String) {
+        val list = picker.findViewById<RecyclerView>(R.id.rvList)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).first() == name }.performClick()
+        settle(200)
+    }
+
+    private fun userId() = UserRepository(app).userId
+}

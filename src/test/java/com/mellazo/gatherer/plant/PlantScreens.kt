@@ -1,0 +1,91 @@
+package com.mellazo.gatherer.plant
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.mellazo.gatherer.R
+import com.mellazo.gatherer.WithBackend
+import com.mellazo.gatherer.model.entity.Plant
+import com.mellazo.gatherer.repository.PlantRepository
+import com.mellazo.gatherer.view.activity.loading.LoadingVM
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** Signed in, location granted, the bundled species dictionary in place (as LoadingVM puts it). */
+abstract class PlantScreens : WithBackend() {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun prepare() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        signIn()
+        LoadingVM(app).init()
+    }
+
+    /** A fix from the GPS provider, as the device would give it. */
+    fun fix(lat: Double = 28.68, lng: Double = 115.86, alt: Double = 36.0) {
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; altitude = alt; time = System.currentTimeMillis()
+        })
+    }
+
+    /** Runs background work and the main looper until [done] holds (at most [millis]). */
+    fun until(millis: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) settle(50)
+    }
+
+    /**
+     * Taps "add media" and answers the media picker it starts with a JPEG, as MediaDialog answers;
+     * waits until the screen shows the compressed photo.
+     */
+    fun addPhoto(screen: Activity) {
+        val media = screen.findViewById<ViewGroup>(R.id.flMedia)
+        val before = media.childCount
+        screen.findViewById<View>(R.id.ibAddMedia).performClick()
+        val started = shadowOf(screen).nextStartedActivityForResult
+        val file = File(app.cacheDir, "photo${System.nanoTime()}.jpg")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra("PATH", file.absolutePath).putExtra("URI", Uri.fromFile(file)))
+        until { media.childCount > before }
+    }
+
+    /** Taps [id] and waits for the toast it leads to. */
+    fun tapForToast(screen: Activity, id: Int): String? {
+        val count = ShadowToast.shownToastCount()
+        screen.findViewById<View>(id).performClick()
+        until { ShadowToast.shownToastCount() > count }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** The EditText that shows [hint]. */
+    fun field(root: View, hint: String): EditText = views(root).filterIsInstance<EditText>().first { it.hint?.toString() == hint }
+
+    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    fun serverPlants(): List<Plant> = runBlocking {
+        (PlantRepository(app).getPlantList(1, 50, true) as com.bradaro.basemvvm.ResultRepo.Success).data
+    }
+}
