@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -147,16 +146,16 @@ class PlantAddTest : PlantScreens() {
         picker.findViewById<TextView>(R.id.etName).text = "zk"
         settle(200)
         assertEquals(listOf("樟科"), rows(picker))
-        tap(picker, "樟科")
+        tapRow(picker, "樟科")
         assertEquals(listOf("楠属", "樟属"), rows(picker).sorted())
-        tap(picker, "樟属")
+        tapRow(picker, "樟属")
         assertEquals(listOf("樟"), rows(picker))
         // Back goes up one level and the screen stays.
         picker.onBackPressed()
         settle(200)
         assertEquals(2, rows(picker).size)
-        tap(picker, "樟属")
-        tap(picker, "樟")
+        tapRow(picker, "樟属")
+        tapRow(picker, "樟")
         assertTrue(picker.isFinishing)
 
         shadowOf(add).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -195,19 +194,6 @@ class PlantAddTest : PlantScreens() {
         assertEquals("T1${yy}C0002", serial.text.toString())
         serial.setText("T1${yy}C0001")
         assertEquals("采集序号重复", tapForToast(next, R.id.btnAdd))
-    }
-
-    private fun rows(picker: Activity): List<String> {
-        val list = picker.findViewById<RecyclerView>(R.id.rvList)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 5000)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)).first() }
-    }
-
-    private fun tap(picker: Activity, name: String) {
-        val list = picker.findViewById<RecyclerView>(R.id.rvList)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).first() == name }.performClick()
-        settle(200)
     }
 
     private fun userId() = UserRepository(app).userId

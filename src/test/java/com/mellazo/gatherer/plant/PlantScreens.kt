@@ -11,6 +11,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -78,6 +79,25 @@ abstract class PlantScreens : WithBackend() {
         screen.findViewById<View>(id).performClick()
         until { ShadowToast.shownToastCount() > count }
         return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** The rows of the screen's list (laid out on a phone-sized screen), each as its first text. */
+    fun rows(screen: Activity): List<String> = rowViews(screen).map { texts(it).first() }
+
+    fun rowViews(screen: Activity): List<View> {
+        val list = screen.findViewById<RecyclerView>(R.id.rvList)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The row whose first text is [name]. */
+    fun row(screen: Activity, name: String): View = rowViews(screen).first { texts(it).first() == name }
+
+    fun tapRow(screen: Activity, name: String) {
+        row(screen, name).performClick()
+        settle(200)
     }
 
     /** The EditText that shows [hint]. */
