@@ -31,7 +31,7 @@ fun ByteArray.encodeHex(): String = joinToString("") { "%02x".format(it) }
 
 fun String.getFilePath(): String {
     var path = this
-    if (!path.startsWith("/storage")) {
+    if (!path.isLocalPath()) {
         if (FILE_URL.isEmpty()) {
             if (settingRepository != null) {
                 FILE_URL = settingRepository!!.getFileUlr()
@@ -52,7 +52,11 @@ fun String.getFilePath(): String {
 }
 
 fun Double.latlngFormat() = String.format("%.6f", this)!!
-fun String.isLocalPath() = this.startsWith("/storage")
+/**
+ * A file on this device: under /storage, or under the app's private root (which lies elsewhere when
+ * there is no external storage, and on a JVM host).
+ */
+fun String.isLocalPath() = this.startsWith("/storage") || this.startsWith(FileUtil.getExternalStoragePrivateRootPath(App.app))
 fun downloadNewVersion(context: Context, apk: AppVersion, notifyManager: NotificationManager, downloadUtil: DownloadUtil, mHandler: Handler) {
     val mProgressDialog = NotificationUtil.progressDialog(context, apk.forceUpdate)
     { downloadUtil.stop(apk.APKPath.getFilePath()) }

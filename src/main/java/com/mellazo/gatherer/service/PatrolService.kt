@@ -260,7 +260,8 @@ class PatrolService : Service() {
                     lastPoint = patrolRepository.getPatrolPointByPatrolIdMaxIdLocal(patrolId)
                 }
 
-                if (location.latitude == lastPoint?.latitude && location.longitude == lastPoint?.longitude) {
+                // Points are stored with six decimals, so the fix is compared at that precision.
+                if (location.latitude.latlngFormat().toDouble() == lastPoint?.latitude && location.longitude.latlngFormat().toDouble() == lastPoint?.longitude) {
                     //位置相等
                     if (debug) {
                         file.appendText("$sdf--Return: location equal\n")

@@ -411,61 +411,10 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                 }
             }
         }
-        var lastTime = 0L
+        // Patrol fixes are taken, stored and drawn through PatrolService and its broadcast
+        // (MapFragmentLocalBroadcastReceiver), so each fix is stored once.
         mapFragment.setOnLocationChanged {
             lastLocation = it
-            // 判断是否在巡护界面中
-            if (vm.isTrackLD.value == true && patrolTrack != null) {
-                // 显示移动图标
-                if (patrolMarker.size > 1) {
-                    // The graphic added last, the moving icon from the previous fix, is taken off
-                    // the map before the new one is drawn.
-                    mapFragment.markerGraphicsOverlay.graphics.remove(patrolMarker[patrolMarker.lastIndex])
-                }
-                val latlng = GPSUtil.UtilLatLng(it.latitude, it.longitude)
-                val marker = mapFragment.addMarker(latlng, R.drawable.ic_patrol_icon, anchorY = 0.5f)
-
-                // Recentres on each fix while keeping the current map scale.
-                mapFragment.map.setViewpointAsync(Viewpoint(latlng.lat, latlng.lng, mapFragment.map.mapScale))
-                patrolMarker.add(marker)
-                // 每3秒记录一个点
-                if (System.currentTimeMillis() - lastTime > 3000) {
-                    lastTime = System.currentTimeMillis()
-                    // 保存点到数据库，并计算里程
-                    if (lastPoint == null) {
-                        lastPoint = PatrolPoint().apply {
-                            this.mileage = 0.0f
-                            this.patrolId = patrolTrack!!._rowid
-                        }
-                    } else {
-                        val distance = GPSUtil.distance(
-                                GPSUtil.UtilLatLng(lastPoint!!.latitude, lastPoint!!.longitude),
-                                GPSUtil.UtilLatLng(it.latitude, it.longitude)).toFloat()
-                        // 距离上一个点5米才记录
-                        if (distance >= 5) {
-                            lastPoint = PatrolPoint().apply {
-                                this.mileage = distance
-                                this.patrolId = patrolTrack!!._rowid
-                            }
-                        }
-                    }
-                    // Zero mileage marks the starting point. Only points with a nonzero mileage
-                    // are handed to addPoint.
-                    if (lastPoint!!.mileage != 0f) {
-                        vm.addPoint(lastPoint!!)
-                    }
-                } else {
-                    // Fixes inside the 3 s window also draw a marker. While at most one patrol
-                    // marker exists it is the start icon, and after that a small track point.
-                    if (patrolMarker.size <= 1) {
-                        val marker = mapFragment.addMarker(latlng, R.drawable.ic_patrol_start, anchorX = 0.5f)
-                        patrolMarker.add(marker)
-                    } else {
-                        val marker = mapFragment.addMarker(latlng, R.drawable.sha_patrol_point)
-                        patrolMarker.add(marker)
-                    }
-                }
-            }
         }
     }
 

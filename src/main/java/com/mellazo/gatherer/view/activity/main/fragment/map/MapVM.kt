@@ -132,10 +132,6 @@ class MapVM(val app: Application) : BaseVM(app) {
         return patrolTrackRepository.postPatrolTrackLocal(patrolTrack)
     }
 
-    fun addPoint(patrolPoint: PatrolPoint) {
-        patrolTrackRepository.postPatrolPointLocal(patrolPoint)
-    }
-
     /**
      * 获取最大ID
      */
