@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,6 +22,7 @@ import com.bradaro.basemvvm.download.DownloadUtil
 import com.bradaro.util.NetworkUtil
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
+import com.mellazo.gatherer.common.FILE_URL
 import com.mellazo.gatherer.model.HttpModel
 import com.mellazo.gatherer.model.db.DBHelper
 import com.mellazo.gatherer.service.PatrolService
@@ -27,7 +30,23 @@ import com.mellazo.gatherer.view.activity.main.MainActivity
 import com.mellazo.gatherer.view.activity.main.fragment.map.MapFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.bradaro.basemvvm.ResultRepo
+import com.mellazo.gatherer.common.Other
+import com.mellazo.gatherer.model.entity.Animal
+import com.mellazo.gatherer.model.entity.EnumFileType
+import com.mellazo.gatherer.model.entity.PatrolPoint
+import com.mellazo.gatherer.model.entity.PatrolTrack
+import com.mellazo.gatherer.model.entity.PatrolTrailFlag
+import com.mellazo.gatherer.model.entity.Plant
+import com.mellazo.gatherer.model.entity.TransectLine
+import com.mellazo.gatherer.repository.AnimalRepository
+import com.mellazo.gatherer.repository.OtherRepository
+import com.mellazo.gatherer.repository.PatrolTrackRepository
+import com.mellazo.gatherer.repository.PlantRepository
+import com.mellazo.gatherer.repository.UserRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,7 +54,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.util.Date
+import java.util.UUID
 
 /**
  * A signed-in user with location granted, on fresh app singletons (Robolectric keeps static fields
@@ -61,9 +83,18 @@ open class PatrolBase : WithBackend() {
         field(DownloadUtil::class.java, "instance").set(null, null)
         field(NetworkUtil::class.java, "instance").set(null, null)
         field(LocalBroadcastManager::class.java, "mInstance").set(null, null)
+        // The file site's address is worked out once from the preferences.
+        FILE_URL = ""
+        field(Class.forName("com.mellazo.gatherer.common.OtherKt"), "settingRepository").set(null, null)
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        // Online over mobile data, as a phone in the field.
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
         // The service's minute hint (R.raw.recorder_hint) plays as on a device.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         signIn()
@@ -166,6 +197,50 @@ open class PatrolBase : WithBackend() {
         edits(titleDialog.window!!.decorView)[0].setText(title)
         button(AlertDialog.BUTTON_POSITIVE)
         until { ShadowToast.getTextOfLatestToast() == said }
+    }
+
+    val userId get() = UserRepository(app).userId
+
+    /** [count] points going north from 28.68 N 115.85 E, 0.001° (about 111 m) apart, at 1.4 m/s. */
+    fun points(patrolId: Long, count: Int): List<PatrolPoint> = (0 until count).map { i ->
+        PatrolPoint(patrolId, 28.68 + i * 0.001, 115.85, i.toLong(), i * 111.2f, Date(1_700_000_000_000 + i * 1000L), 6, "gps", 1.4f, 52.0)
+    }
+
+    /** A finished patrol kept on this device, as MapVM leaves it offline: line, track, points, GPX and a plant. */
+    fun localPatrol(bianHao: String, title: String, count: Int = 6): PatrolTrack {
+        val flagId = UUID.randomUUID().toString()
+        val pts = points(0, count)
+        db.transectLineDao().post(TransectLine(bianHao = bianHao, flagId = flagId, userId = userId, DCName = "测试员",
+            latitudeS = "28.680000", longitudeS = "115.850000", altitudeS = "52.00",
+            latitudeE = "%.6f".format(pts.last().latitude), longitudeE = "115.850000", altitudeE = "52.00",
+            changDu = "%.2f".format(pts.last().mileage / 1000)))
+        val track = PatrolTrack(userId = userId.toString(), flagId = flagId, title = title, startTime = Date(1_700_000_000_000),
+            endTime = Date(1_700_000_000_000 + count * 1000L), distance = pts.last().mileage.toDouble())
+        track._rowid = db.patrolTrackDao().post(track)
+        pts.forEach { db.patrolPointDao().post(it.copy(patrolId = track._rowid)) }
+        track.GPXUrl = Other.createGPX(app, track._rowid)
+        db.patrolTrackDao().update(track)
+        PlantRepository(app).postPlantLocal(Plant(plantName = "$title 樟树", patrolId = flagId, transectLineBH = bianHao,
+            xuHao = "$bianHao-03", longitude = "115.850000", latitude = "28.681000", altitude = "52", userId = userId))
+        return track
+    }
+
+    /** A patrol on the server, as the app uploads it: line, GPX, track, a flag, a plant and an animal. */
+    fun serverPatrol(bianHao: String, title: String, count: Int = 6): PatrolTrack = runBlocking {
+        val repo = PatrolTrackRepository(app)
+        val flagId = UUID.randomUUID().toString()
+        val gpx = (OtherRepository(app).uploadFile(Other.saveXML(app, points(0, count)), EnumFileType.GPX) as ResultRepo.Success).data
+        assertTrue(repo.postTransectLine(TransectLine(bianHao = bianHao, flagId = flagId, userId = userId)) is ResultRepo.Success)
+        val track = PatrolTrack(userId = userId.toString(), flagId = flagId, title = title, startTime = Date(),
+            endTime = Date(), distance = (count - 1) * 111.2, GPXUrl = gpx)
+        assertTrue(repo.postPatrolTrack(track) is ResultRepo.Success)
+        assertTrue(repo.postPatrolFlag(PatrolTrailFlag(FlagId = flagId, latitude = "28.6805", longitude = "115.8501",
+            mediaUrl = gpx, mediaType = 2, zType = "2", message = "野猪拱土")) is ResultRepo.Success)
+        assertTrue(PlantRepository(app).postPlant(Plant(plantName = "樟树", patrolId = flagId, longitude = "115.8500",
+            latitude = "28.6810", altitude = "52", userId = userId)) is ResultRepo.Success)
+        assertTrue(AnimalRepository(app).postAnimal(Animal(WZName = "白鹭", patrolId = flagId, longitude = "115.8502",
+            latitude = "28.6820", altitude = "52", userId = userId)) is ResultRepo.Success)
+        track
     }
 
     /** A file from the stand-in file site. */
