@@ -54,7 +54,10 @@ class PatrolListTest : PatrolBase() {
         }
         serverPatrol("L-11", "北线巡护", count = 8)
 
-        val list = Robolectric.buildActivity(PatrolListActivity::class.java).setup().get()
+        // The drawer's 巡护记录.
+        val (main, _) = openMain()
+        main.findViewById<View>(R.id.tvPatrol).performClick()
+        val list = nextActivity() as PatrolListActivity
         val rv = rows(list)
         until { rv.adapter!!.itemCount == 20 }
         assertEquals(20, rv.adapter!!.itemCount)
@@ -89,7 +92,9 @@ class PatrolListTest : PatrolBase() {
     fun offlinePatrolsShowDeleteAndSubmit() {
         val kept = localPatrol("L-21", "南线巡护")
         val dropped = localPatrol("L-22", "西线巡护")
-        val local = Robolectric.buildActivity(PatrolListLocalActivity::class.java).setup().get()
+        val records = Robolectric.buildActivity(PatrolListActivity::class.java).setup().get()
+        records.findViewById<View>(R.id.btnRight).performClick()
+        val local = nextActivity() as PatrolListLocalActivity
         val rv = rows(local)
         until { rv.adapter!!.itemCount == 2 }
         assertEquals(listOf("西线巡护", "南线巡护"), (0..1).map { texts(row(rv, it)).first { t -> t.endsWith("巡护") } })

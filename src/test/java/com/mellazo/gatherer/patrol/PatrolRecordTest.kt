@@ -9,7 +9,9 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bradaro.basemvvm.ResultRepo
 import com.mellazo.gatherer.R
+import com.mellazo.gatherer.model.entity.Plant
 import com.mellazo.gatherer.repository.PatrolTrackRepository
+import com.mellazo.gatherer.repository.PlantRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +48,10 @@ class PatrolRecordTest : PatrolBase() {
         assertEquals(points[6].id, map.lastPoint!!.id)
         assertEquals(7, map.patrolMarker.size)
 
+        // A plant collected on the way is kept with the patrol until it ends.
+        PlantRepository(app).postPlantLocal(Plant(plantName = "樟树", plantType = "乔木", patrolId = track.flagId,
+            longitude = "115.850000", latitude = "28.682000", altitude = "52", userId = userId))
+
         // The title is asked for until given.
         val titleDialog = endPatrol(main, map)
         button(AlertDialog.BUTTON_POSITIVE)
@@ -66,6 +72,9 @@ class PatrolRecordTest : PatrolBase() {
         assertEquals(track.flagId, patrol.flagId)
         assertTrue(patrol.GPXUrl, patrol.GPXUrl.startsWith("Upload/gpx/"))
         assertEquals(7, Regex("<trkpt ").findAll(fetch(patrol.GPXUrl)).count())
+        val plant = runBlocking { (PlantRepository(app).getPlantList(1, 20, true, patrolId = track.flagId) as ResultRepo.Success).data.single() }
+        assertEquals("樟树", plant.plantName)
+        assertEquals("L-01", plant.transectLineBH)
         // The local rows are marked sent and the service is stopped.
         assertTrue(db.patrolTrackDao().getById(track._rowid)!!._uploaded)
         assertEquals(1, db.transectLineDao().getByFlagId(track.flagId)!!._uploaded)

@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bradaro.basemvvm.ResultRepo
 import com.mellazo.gatherer.R
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Date
@@ -78,6 +80,24 @@ class PatrolRulesTest : PatrolBase() {
         assertEquals(111.2f, points[1].mileage, 0.5f)
         assertEquals(333.6f, points[2].mileage, 1f)
         assertEquals(points.map { it.id }, sent.map { it.id })
+    }
+
+    @Test
+    fun patrolIsRefusedOnAnEmulatorAndAsksForGps() {
+        val (_, map) = openMain()
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1/1:userdebug/dev-keys")
+        map.bottomBinding.btnPatrol.performClick()
+        until { dialog() != null }
+        assertTrue(dialogTexts().contains("模拟器中不允许使用巡护功能"))
+        button(AlertDialog.BUTTON_POSITIVE)
+
+        ShadowBuild.setFingerprint("vendor/phone/device:14/UP1A/1:user/release-keys")
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        map.bottomBinding.btnPatrol.performClick()
+        until { dialog() != null }
+        assertTrue(dialogTexts().contains("为了更好的体验，请打开GPS。"))
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertNull(db.patrolTrackDao().getByUserIdNotEnd(userId))
     }
 
     @Test

@@ -56,7 +56,10 @@ class TransectLineTest : PatrolBase() {
             (repo.postTransectLine(TransectLine(bianHao = "L-31", flagId = UUID.randomUUID().toString(), userId = userId, DCName = "测试员"))
                 as ResultRepo.Success).data
         }
-        val list = Robolectric.buildActivity(TransectLineListActivity::class.java).setup().get()
+        // The drawer's 样线记录.
+        val (main, _) = openMain()
+        main.findViewById<View>(R.id.tvTransectLine).performClick()
+        val list = nextActivity() as TransectLineListActivity
         until { count(list) == 1 }
         assertTrue(texts(row(list, 0)).contains("样线编号：L-31"))
         row(list, 0).performClick()
@@ -92,7 +95,9 @@ class TransectLineTest : PatrolBase() {
     @Test
     fun localLineDetailTrackAndEdit() {
         val track = localPatrol("L-41", "东线巡护")
-        val list = Robolectric.buildActivity(TransectLineListLocalActivity::class.java).setup().get()
+        val lines = Robolectric.buildActivity(TransectLineListActivity::class.java).setup().get()
+        lines.findViewById<View>(R.id.btnRight).performClick()
+        val list = nextActivity() as TransectLineListLocalActivity
         until { count(list) == 1 }
         row(list, 0).performClick()
         val detail = nextActivity() as TransectLineDetailActivity
