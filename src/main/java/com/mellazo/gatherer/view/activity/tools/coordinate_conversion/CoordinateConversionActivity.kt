@@ -146,7 +146,7 @@ class CoordinateConversionActivity : AppBaseActivity<CoordinateConversionVM, Act
                     // gcj02 -> wgs84
                     1 -> {
                         val wgs84 = GPSUtil.gcj02_to_wgs84(latLng)
-                        val bd09 = GPSUtil.gcj02_to_wgs84(latLng)
+                        val bd09 = GPSUtil.gcj02_to_bd09(latLng)
                         vm.wgs84LD.value = GPSUtil.getLatlngStr(wgs84)
                         vm.gcj02LD.value = GPSUtil.getLatlngStr(latLng)
                         vm.bd09LD.value = GPSUtil.getLatlngStr(bd09)

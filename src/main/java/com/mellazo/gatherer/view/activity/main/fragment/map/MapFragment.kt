@@ -336,8 +336,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                     // "latlng" is the data given to search markers, and it routes their clicks to
                     // the navigation prompt.
                     if (data == "latlng") {
-                        val gras = marker.graphicsOverlay.graphics
-                        val point = gras.first().geometry as Point
+                        val point = marker.geometry as Point
                         val latlng = GPSUtil.UtilLatLng(point.y, point.x)
                         AlertDialog.Builder(requireContext())
                                 .setTitle("查询信息")
