@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
@@ -18,6 +20,7 @@ import backend.BackendServer
 import com.bradaro.basemvvm.ResultRepo
 import com.bradaro.basemvvm.download.DownloadUtil
 import com.bradaro.util.NetworkUtil
+import com.mellazo.gatherer.common.FILE_URL
 import com.mellazo.gatherer.model.HttpModel
 import com.mellazo.gatherer.model.db.DBHelper
 import com.mellazo.gatherer.repository.UserRepository
@@ -56,6 +59,12 @@ open class WithBackend {
         DBHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         DownloadUtil::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         NetworkUtil::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        Class.forName("com.bradaro.basemvvm.download.DownloadDBHelper").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // The file site's address is worked out once from the preferences.
+        FILE_URL = ""
+        Class.forName("com.mellazo.gatherer.common.OtherKt").getDeclaredField("settingRepository").apply { isAccessible = true }.set(null, null)
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         // The map tab asks for location at once; granted, as on a device where the user said yes.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
