@@ -1,15 +1,21 @@
 package com.mellazo.gatherer.map
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.navi.AmapNaviPage
 import com.amap.api.services.core.PoiItem
 import com.esri.arcgisruntime.geometry.Point
+import com.esri.arcgisruntime.geometry.SpatialReferences
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.common.map.GPSUtil
+import com.mellazo.gatherer.model.entity.Plant
 import com.mellazo.gatherer.view.activity.main.MainActivity
+import com.mellazo.gatherer.view.activity.plant.plant_add.PlantAddActivity
 import com.mellazo.gatherer.view.activity.tools.search.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,6 +72,29 @@ class SearchTest : MapScreens() {
         settle(300)
         assertEquals("115.9,28.6", tab.topBinding.tvSearchTxt.text.toString())
         assertEquals(listOf(115.9 to 28.6), searchMarkers(main))
+    }
+
+    @Test
+    fun tappingTheSearchMarkerNavigatesToIt() {
+        signIn()
+        val main = startMain()
+        // A saved plant's marker comes first on the marker layer.
+        mapTab(main).bottomBinding.root.findViewById<View>(R.id.btnPlant).performClick()
+        val add = shadowOf(main).nextStartedActivityForResult.intent
+        val plant = Plant(id = "p1", plantName = "樟树", longitude = "115.91", latitude = "28.69")
+        shadowOf(main).receiveResult(add, Activity.RESULT_OK, Intent().putExtra(PlantAddActivity.RESULT_PLANT, plant))
+
+        val (search, request) = openSearch(main)
+        search.findViewById<EditText>(R.id.etName).apply { setText("115.9,28.6") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(main).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        settle(300)
+        tapAt(mapView(main), Point(115.9, 28.6, SpatialReferences.getWgs84()))
+        assertEquals(listOf("查询信息", "是否导航到这个坐标", "关闭", "导航"), texts(alert().window!!.decorView))
+        press(AlertDialog.BUTTON_POSITIVE)
+        val end = AmapNaviPage.getInstance().lastParams.end.coordinate
+        val gcj = GPSUtil.wgs84_to_gcj02(GPSUtil.UtilLatLng(28.6, 115.9))
+        assertEquals(gcj.lat, end.latitude, 1e-9)
+        assertEquals(gcj.lng, end.longitude, 1e-9)
     }
 
     @Test
