@@ -120,7 +120,7 @@ open class PatrolBase : WithBackend() {
         return main to main.supportFragmentManager.fragments[0] as MapFragment
     }
 
-    /** The showing dialog, newest first. */
+    /** The newest dialog showing. */
     fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     fun dialogTexts(): List<String> = texts(dialog()?.window?.decorView)
