@@ -10,6 +10,9 @@ import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
 import com.mellazo.gatherer.repository.SettingRepository
 import com.mellazo.gatherer.view.activity.main.MainActivity
+import com.mellazo.gatherer.view.activity.mine.about.AboutActivity
+import com.mellazo.gatherer.view.activity.mine.service_setting.ServiceSettingActivity
+import com.mellazo.gatherer.view.activity.mine.user_info.UserInfoActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +68,14 @@ class MineTabTest : WithBackend() {
         val mine = main.findViewById<View>(R.id.btnRemoteDbVersion).parent as View
         assertEquals(listOf("测试员", "联系电话:13800000001", "物种库版本", "7", "记录设置", "关于"),
             texts(mine.parent as View).drop(1))
+        // its entries
+        val entries = listOf(R.id.llInfo, R.id.btnServiceSetting, R.id.btnAbout).map {
+            main.findViewById<View>(it).performClick()
+            shadowOf(app).nextStartedActivity.component!!.className
+        }
+        assertEquals(listOf(UserInfoActivity::class.java.name, ServiceSettingActivity::class.java.name,
+            AboutActivity::class.java.name), entries)
+
         val newer = speciesDb("新物种")
         server.publishSpeciesDb(8, newer)
 
@@ -73,6 +84,7 @@ class MineTabTest : WithBackend() {
         assertArrayEquals(newer, remoteDb.readBytes())
         assertEquals(8, SettingRepository(app).getRemoteVersion())
         assertTrue(texts(mine).contains("8"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
