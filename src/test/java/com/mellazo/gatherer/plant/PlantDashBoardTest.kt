@@ -33,7 +33,7 @@ class PlantDashBoardTest : PlantScreens() {
         // From the start: loading (privacy agreed before, signed in) → main → the collect tab → plants.
         UserRepository(app).setAgreePrivacy()
         Robolectric.buildActivity(LoadingActivity::class.java).setup()
-        settle()
+        until { shadowOf(app).peekNextStartedActivity() != null }
         val main = nextActivity() as MainActivity
         main.findViewById<View>(R.id.rbCollect).performClick()
         settle(200)

@@ -19,7 +19,6 @@ import com.mellazo.gatherer.view.activity.plant.plant_list.PlantListActivity
 import com.mellazo.gatherer.view.activity.plant.plant_list_local.PlantListLocalActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,14 +54,14 @@ class PlantListTest : PlantScreens() {
         signIn("13800000002", name = "另一人")
         post("银杏")
         signIn()
-        post("樟")
+        post("樟", latitude = "30.5")
         post("木荷", latitude = "")
         val list = Robolectric.buildActivity(PlantListActivity::class.java).setup().get()
         until { rows(list).isNotEmpty() }
         assertEquals(setOf("樟", "木荷"), rows(list).toSet())
 
         row(list, "樟").findViewById<View>(R.id.tvNav).performClick()
-        assertNotNull(AmapNaviPage.getInstance().lastParams)
+        assertEquals(30.5, AmapNaviPage.getInstance().lastParams.end.coordinate.latitude, 0.01)
         row(list, "木荷").findViewById<View>(R.id.tvNav).performClick()
         assertEquals("坐标错误", ShadowToast.getTextOfLatestToast())
 
