@@ -50,6 +50,8 @@ class PlantAddTest : PlantScreens() {
         val plant = serverPlants().single()
         assertEquals("木荷", plant.plantName)
         assertEquals("江西省南昌市红谷滩区沿江北大道", plant.Address)
+        // The first option of each chip group the server offers (none of "其他").
+        assertEquals(listOf("林下", "乔木", "陆生", ""), listOf(plant.shengJing, plant.shengHuoXing, plant.xiXing, plant.qiTa))
         // The photo was uploaded and the plant names the server's copy.
         val url = Regex("\"url\":\"([^\"]+)\"").find(plant.plantImage)!!.groupValues[1]
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl + url).build()).execute().use {
@@ -82,6 +84,18 @@ class PlantAddTest : PlantScreens() {
         val plant = serverPlants().single()
         assertEquals("闽楠", plant.plantName)
         assertTrue(plant.plantImage.contains("Upload/plant/"))
+    }
+
+    @Test
+    fun unreachableServerKeepsThePlantOnTheDevice() {
+        val add = addScreen()
+        add.findViewById<TextView>(R.id.etName).text = "木荷"
+        server.stop()
+        add.findViewById<View>(R.id.btnAdd).performClick()
+        until { add.isFinishing }
+        assertEquals("植物本地保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("木荷", DBHelper.getInstance(app).plantDao().getUnuploaded(userId()).single().plantName)
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("PlantCollectionWorker").get().size)
     }
 
     @Test
@@ -172,7 +186,8 @@ class PlantAddTest : PlantScreens() {
         val patrol = Intent(app, PlantAddActivity::class.java).putExtra(PlantAddActivity.ARG_FLAG_ID, "flag-1")
         val add = addScreen(patrol)
         add.findViewById<View>(R.id.ivXhTip).performClick()
-        assertEquals(XhTipActivity::class.java.name, shadowOf(add).nextStartedActivity.component!!.className)
+        val tip = Robolectric.buildActivity(XhTipActivity::class.java, shadowOf(add).nextStartedActivity).setup().get()
+        assertTrue(texts(tip.window.decorView).contains("编号说明"))
         add.findViewById<TextView>(R.id.etName).text = "杉木"
         assertEquals("请输入采集序号", tapForToast(add, R.id.btnAdd))
 

@@ -74,7 +74,6 @@ abstract class PlantScreens : WithBackend() {
     fun until(millis: Long = 5000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) settle(50)
-        if (!done()) println("UNTIL TIMEOUT " + Throwable().stackTrace[1])
     }
 
     /**
