@@ -209,6 +209,11 @@ class PlantAddTest : PlantScreens() {
         assertEquals("T1${yy}C0002", serial.text.toString())
         serial.setText("T1${yy}C0001")
         assertEquals("采集序号重复", tapForToast(next, R.id.btnAdd))
+
+        // A collector's name with no pinyin gives no number.
+        signIn("13800000003", name = "Tom")
+        val tom = addScreen(Intent(app, PlantAddActivity::class.java).putExtra(PlantAddActivity.ARG_FLAG_ID, "flag-2"))
+        assertEquals("序号成功失败，请手动填写", tapForToast(tom, R.id.btnAuto))
     }
 
     private fun userId() = UserRepository(app).userId
