@@ -6,14 +6,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
-import com.bradaro.basemvvm.download.DownloadUtil
 import com.esri.arcgisruntime.geometry.Point
 import com.mellazo.gatherer.WithBackend
 import com.mellazo.gatherer.view.activity.main.MainActivity
 import com.mellazo.gatherer.view.activity.main.fragment.map.MapFragment
 import com.mellazo.gatherer.view.fragment.map_view.MapViewFragment
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,16 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The main screen with its map tab, as a signed-in user who allowed location reaches it. */
 open class MapScreens : WithBackend() {
     val app get() = RuntimeEnvironment.getApplication()
-
-    /**
-     * Each test has its own Application, but these process-wide singletons keep the first one
-     * they were handed (view models would get that test's app and its data directory).
-     */
-    @Before
-    fun forgetEarlierApplication() {
-        listOf(ViewModelProvider.AndroidViewModelFactory::class.java to "sInstance", DownloadUtil::class.java to "instance")
-            .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
-    }
 
     fun allowLocation() = shadowOf(app).grantPermissions(
         "android.permission.ACCESS_COARSE_LOCATION",

@@ -18,7 +18,6 @@ import com.mellazo.gatherer.view.activity.web.WebActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,9 +35,6 @@ class AboutTest : WithBackend() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
     private val apkFile get() = File(FileUtil.getExternalStoragePrivateRootPath(app) + "/apk/newVersion.apk")
-
-    @Before
-    fun start() = freshProcess()
 
     private fun about(): AboutActivity {
         signIn()

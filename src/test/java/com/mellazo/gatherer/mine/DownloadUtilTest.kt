@@ -5,7 +5,6 @@ import com.mellazo.gatherer.WithBackend
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,9 +28,6 @@ class DownloadUtilTest : WithBackend() {
         server.publishSpeciesDb(n, bytes)
         return "${server.baseUrl}Data/remote-$n.db"
     }
-
-    @Before
-    fun start() = freshProcess()
 
     @Test
     fun singleDownloadsReportProgressDoneAndFailureAndFindTheirFile() {

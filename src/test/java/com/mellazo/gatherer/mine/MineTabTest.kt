@@ -17,7 +17,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,9 +32,6 @@ import java.io.File
 class MineTabTest : WithBackend() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val remoteDb get() = app.getDatabasePath("Remote.db")
-
-    @Before
-    fun start() = freshProcess()
 
     /** Signs in, puts the bundled species database in place as LoadingVM does, opens the mine tab. */
     private fun mineTab(): MainActivity {

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.bradaro.photopicker.activity.PhotoViewActivity
 import com.mellazo.gatherer.R
@@ -16,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,9 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ServiceSettingTest : WithBackend() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() = freshProcess()
 
     private fun guide(): ServiceSettingActivity {
         val activity = Robolectric.buildActivity(ServiceSettingActivity::class.java,

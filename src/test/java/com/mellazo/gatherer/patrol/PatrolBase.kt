@@ -1,6 +1,5 @@
 package com.mellazo.gatherer.patrol
 
-import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -13,17 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
-import com.bradaro.basemvvm.download.DownloadUtil
-import com.bradaro.util.NetworkUtil
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
-import com.mellazo.gatherer.common.FILE_URL
-import com.mellazo.gatherer.model.HttpModel
 import com.mellazo.gatherer.model.db.DBHelper
 import com.mellazo.gatherer.service.PatrolService
 import com.mellazo.gatherer.view.activity.main.MainActivity
@@ -60,10 +50,8 @@ import java.util.Date
 import java.util.UUID
 
 /**
- * A signed-in user with location granted, on fresh app singletons (Robolectric keeps static fields
- * from one test to the next: the view-model factory, the web model, the database, the network and
- * download helpers and the local broadcast manager would hold the previous test's Application).
- * WorkManager runs its work at once. Helpers walk the patrol screens as a user does.
+ * A signed-in user online over mobile data (WithBackend gives fresh app singletons, location and
+ * WorkManager). Helpers walk the patrol screens as a user does.
  */
 open class PatrolBase : WithBackend() {
     val app get() = RuntimeEnvironment.getApplication()
@@ -72,23 +60,6 @@ open class PatrolBase : WithBackend() {
 
     @Before
     fun prepare() {
-        fun field(cls: Class<*>, name: String) = cls.getDeclaredField(name).apply { isAccessible = true }
-        field(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance").set(null, null)
-        field(HttpModel::class.java, "context").set(null, app)
-        val lazy = field(HttpModel::class.java, "instances\$delegate").get(null)
-        val ctor = HttpModel::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
-        field(lazy.javaClass, "_value").set(lazy, ctor.newInstance(app))
-        (field(DBHelper::class.java, "instance").get(null) as DBHelper?)?.close()
-        field(DBHelper::class.java, "instance").set(null, null)
-        field(DownloadUtil::class.java, "instance").set(null, null)
-        field(NetworkUtil::class.java, "instance").set(null, null)
-        field(LocalBroadcastManager::class.java, "mInstance").set(null, null)
-        // The file site's address is worked out once from the preferences.
-        FILE_URL = ""
-        field(Class.forName("com.mellazo.gatherer.common.OtherKt"), "settingRepository").set(null, null)
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         // Online over mobile data, as a phone in the field.
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -164,18 +135,23 @@ open class PatrolBase : WithBackend() {
         settle(200)
     }
 
-    /** GPS fixes, one a second, going north from 28.68 N 115.85 E by [stepDeg] a fix, at [speed] m/s. */
+    private var fixTime = 0L
+
+    /**
+     * GPS fixes, one a second, going north from 28.68 N 115.85 E by [stepDeg] a fix, at [speed] m/s.
+     * Each fix is stamped after the one before, as a receiver does, even when walks follow quickly.
+     */
     fun walk(count: Int, stepDeg: Double = 0.001, speed: Float = 1.4f, from: Int = 0) {
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val start = System.currentTimeMillis()
         for (i in from until from + count) {
+            fixTime = maxOf(System.currentTimeMillis(), fixTime + 1000)
             shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
                 latitude = 28.68 + i * stepDeg
                 longitude = 115.85
                 altitude = 52.0
                 this.speed = speed
                 accuracy = 5f
-                time = start + (i - from) * 1000L
+                time = fixTime
             })
             settle(50)
         }

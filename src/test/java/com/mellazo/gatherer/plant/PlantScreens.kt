@@ -1,6 +1,5 @@
 package com.mellazo.gatherer.plant
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -11,21 +10,14 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
-import com.mellazo.gatherer.common.FILE_URL
-import com.mellazo.gatherer.model.HttpModel
 import com.mellazo.gatherer.model.db.DBHelper
 import com.mellazo.gatherer.model.entity.Plant
 import com.mellazo.gatherer.repository.PlantRepository
 import com.mellazo.gatherer.view.activity.loading.LoadingVM
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,26 +32,9 @@ abstract class PlantScreens : WithBackend() {
 
     @Before
     fun prepare() {
-        // Robolectric runs every test in one class loader: the view-model factory and the app's
-        // singletons would keep the first test's application and an earlier test's server.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
-        HttpModel.getInstance(app).resetBaseUrl("http://203.0.113.10:8053/")
-        FILE_URL = ""
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-            Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         signIn()
         LoadingVM(app).init()
         DBHelper.getInstance(app).clearAllTables()
-    }
-
-    /** Loading hands the app this test's server; later tests have their own. */
-    @After
-    fun forgetServer() {
-        HttpModel.getInstance(app).resetBaseUrl("http://203.0.113.10:8053/")
-        FILE_URL = ""
     }
 
     /** A fix from the GPS provider, as the device would give it. */
