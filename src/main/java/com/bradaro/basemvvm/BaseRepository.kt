@@ -18,7 +18,7 @@ import retrofit2.HttpException
  */
 open class BaseRepository(context: Context) {
     val spUtil: SharedPreferences = SPUtil.getSharedPreferences(context)
-    val jsonUtil: JsonUtil by lazy { JsonUtil.instance }
+    val jsonUtil: JsonUtil by lazy { JsonUtil.getInstance() }
 
     suspend fun <T> launch(block: suspend () -> ResultRepo<T>): ResultRepo<T> {
         return withContext(Dispatchers.IO) {

@@ -26,7 +26,7 @@ open class BaseVM(app: Application) : AndroidViewModel(app) {
     val dialogLD = MutableLiveData<DialogData?>()
     val titleTextLD = MutableLiveData<String>()
     val rightBtnLD = MutableLiveData<String>()
-    val jsonUtil: JsonUtil by lazy { JsonUtil.instance }
+    val jsonUtil: JsonUtil by lazy { JsonUtil.getInstance() }
 
     /**
      * Runs the block in the view model's scope on the main thread. An uncaught exception closes

@@ -45,14 +45,6 @@ fun String.timeZoneConversion(pattern: String, originZone: String, targetZone: S
 }
 
 /**
- * Plain-function form of String.date, e.g. `date(text, "yyyy-MM-dd")`.
- */
-@JvmName("parseDate")
-fun date(text: String, pattern: String = "yyyy-MM-dd HH:mm:ss", timeZone: String = TimeZone.getDefault().id): Date? {
-    return text.date(pattern, timeZone)
-}
-
-/**
  * Date helpers with static forms for Java and data-binding expressions.
  */
 object DateUtil {

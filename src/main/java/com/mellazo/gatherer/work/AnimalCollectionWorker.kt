@@ -33,7 +33,7 @@ class AnimalCollectionWorker(val context: Context, params: WorkerParameters) : C
     }
 
     private val TAG = "ANIMAL_COLLECTION_WORKER"
-    private val jsonUtil by lazy { JsonUtil.instance }
+    private val jsonUtil by lazy { JsonUtil.getInstance() }
     private val otherRepository by lazy { OtherRepository(context) }
     private val userRepository by lazy { UserRepository(context) }
     private val animalRepository by lazy { AnimalRepository(context) }

@@ -55,7 +55,7 @@ class PatrolTrackWorker(val context: Context, params: WorkerParameters) : Corout
         PlantRepository(context)
     }
     private val jsonUtil by lazy{
-        JsonUtil.instance
+        JsonUtil.getInstance()
     }
 
     /**

@@ -25,7 +25,7 @@ class PlantCollectionWorker(val context: Context, params: WorkerParameters) : Co
     }
 
     private val TAG = "PLANT_COLLECTION_WORKER"
-    private val jsonUtil by lazy { JsonUtil.instance }
+    private val jsonUtil by lazy { JsonUtil.getInstance() }
     private val userRepository by lazy { UserRepository(context) }
     private val otherRepository by lazy { OtherRepository(context) }
     private val plantRepository by lazy { PlantRepository(context) }

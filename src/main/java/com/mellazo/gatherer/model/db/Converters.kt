@@ -13,7 +13,7 @@ import java.io.StringWriter
 import java.util.Date
 
 class Converters {
-    private val jsonUtil by lazy { JsonUtil.instance }
+    private val jsonUtil by lazy { JsonUtil.getInstance() }
 
     /**
      * Null passes through as null both ways; non-null dates are stored as the string from str()

@@ -181,7 +181,7 @@ data class Plant(
         // The JSON is parsed only while the cache is empty. If PlantImage is empty, nothing is
         // parsed and the result is null.
         if (_PlantImage.isEmpty() && plantImage.isNotEmpty()) {
-            val imgs = JsonUtil.instance.fromJson<List<Media>?>(plantImage)
+            val imgs = JsonUtil.getInstance().fromJson<List<Media>?>(plantImage)
             // A null parse result leaves the cache empty, so the next call parses again.
             _PlantImage = imgs ?: listOf()
         }

@@ -13,7 +13,7 @@ import com.mellazo.gatherer.model.entity.Media
 
 class AnimalAdapter : BaseLoadMoreAdapter<Animal, ItemAnimalBinding>() {
     val jsonUtil:JsonUtil by lazy {
-        JsonUtil.instance
+        JsonUtil.getInstance()
     }
 
     override fun onBindView(t: Animal, bind: ItemAnimalBinding, holder: ViewHolderRecyclerView, position: Int) {

@@ -12,7 +12,7 @@ import com.mellazo.gatherer.model.entity.Media
 import com.mellazo.gatherer.model.entity.Plant
 
 class PlantAdapter : BaseLoadMoreAdapter<Plant, ItemPlantBinding>() {
-    val jsonUtil by lazy { JsonUtil.instance }
+    val jsonUtil by lazy { JsonUtil.getInstance() }
     override fun getLayoutIdByList(viewType: Int) = R.layout.item_plant
 
     override fun onBindView(
