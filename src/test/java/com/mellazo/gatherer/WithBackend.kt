@@ -2,7 +2,11 @@ package com.mellazo.gatherer
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +39,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -45,10 +50,10 @@ import java.time.Duration
  */
 open class WithBackend {
     lateinit var server: BackendServer
+    val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun freshSingletons() {
-        val app = RuntimeEnvironment.getApplication()
         // The view models' factory keeps the first test's Application (and so its preferences).
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val lazy = HttpModel::class.java.getDeclaredField("instances\$delegate").apply { isAccessible = true }.get(null)
@@ -90,6 +95,22 @@ open class WithBackend {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
+    }
+
+    /** Settles until [done] holds, for at most [millis] of clock time; background work takes its own time. */
+    fun until(millis: Long = 20000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        do settle(50) while (!done() && System.currentTimeMillis() < end)
+    }
+
+    /** Mobile data with internet access, or no network at all. */
+    fun network(on: Boolean) {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setDefaultNetworkActive(on)
+        if (on) shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
     }
 
     /** Starts the activity the app last asked for, or null when it asked for none. */

@@ -10,7 +10,6 @@ import com.mellazo.gatherer.WithBackend
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -18,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
  * a login from another device, typing into fields by hint.
  */
 open class FreshApp : WithBackend() {
-    val app get() = RuntimeEnvironment.getApplication()
     val prefs get() = SPUtil.getSharedPreferences(app)
 
     /** A returning user: privacy agreed earlier. */

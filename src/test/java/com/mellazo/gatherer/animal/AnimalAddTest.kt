@@ -8,10 +8,8 @@ import android.widget.DatePicker
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bradaro.util.str
 import com.mellazo.gatherer.R
@@ -41,7 +39,6 @@ class AnimalAddTest : AnimalBase() {
 
     @Test
     fun addOnline() {
-        grantLocation()
         val add = startAdd()
         assertTrue(add.vm.wzGenderLD.value!!.isNotEmpty())
         fix()
@@ -75,9 +72,6 @@ class AnimalAddTest : AnimalBase() {
 
     @Test
     fun addOfflineThenWorkerUploads() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-            Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        grantLocation()
         network(false)
         val add = startAdd()
         fix()
@@ -104,9 +98,6 @@ class AnimalAddTest : AnimalBase() {
 
     @Test
     fun serverFailureSavesOffline() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-            Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        grantLocation()
         val add = startAdd()
         fix()
         pickMedia(add, image("h.png"))

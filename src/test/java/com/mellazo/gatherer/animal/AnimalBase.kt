@@ -1,13 +1,10 @@
 package com.mellazo.gatherer.animal
 
-import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -16,22 +13,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradaro.basemvvm.ResultRepo
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
-import com.mellazo.gatherer.model.db.DBHelper
 import com.mellazo.gatherer.model.entity.Animal
 import com.mellazo.gatherer.repository.AnimalRepository
 import com.mellazo.gatherer.view.activity.loading.LoadingVM
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** A signed-in user, the species dictionary in place and no stored animals; helpers of the animal tests. */
+/** A signed-in user online, the species dictionary in place; helpers of the animal tests. */
 open class AnimalBase : WithBackend() {
-    val app get() = RuntimeEnvironment.getApplication()
     val animals get() = AnimalRepository(app)
 
     @Before
@@ -40,19 +33,8 @@ open class AnimalBase : WithBackend() {
         network(true)
         // The species dictionary is put in place as the loading screen does.
         LoadingVM(app).init()
-        // The Room database outlives a test's application: start with no stored animals.
-        DBHelper.getInstance(app).openHelper.writableDatabase.execSQL("DELETE FROM Animal")
         until { app.getDatabasePath("Remote.db").isFile }
     }
-
-    /** Settles until [done] holds, for at most [millis]. */
-    fun until(millis: Long = 8000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) settle(100)
-    }
-
-    fun grantLocation() =
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
     /** A GPS fix at 28.68 N 115.86 E, 52 m. */
     fun fix() {
@@ -61,16 +43,6 @@ open class AnimalBase : WithBackend() {
             latitude = 28.68; longitude = 115.86; altitude = 52.0; time = System.currentTimeMillis()
         })
         settle(300)
-    }
-
-    /** Mobile data with internet access, or no network at all. */
-    fun network(on: Boolean) {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setDefaultNetworkActive(on)
-        if (on) shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
     }
 
     fun image(name: String): File = File(app.cacheDir, name).also {

@@ -5,9 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.amap.api.navi.AmapNaviPage
 import com.mellazo.gatherer.R
@@ -116,8 +114,6 @@ class AnimalListTest : AnimalBase() {
 
     @Test
     fun offlineListShowsDeletesAndSubmits() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-            Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         val media = """[{"desc":"","url":"${image("d.png").absolutePath}"}]"""
         animals.postAnimalLocal(animal("黑麂", "哺乳纲>鹿科>麂属").apply { userId = 1; WZImage = media })
         animals.postAnimalLocal(animal("小麂", "哺乳纲>鹿科>麂属").apply { userId = 1; WZImage = media })

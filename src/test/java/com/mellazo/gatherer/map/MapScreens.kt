@@ -12,22 +12,11 @@ import com.mellazo.gatherer.view.activity.main.MainActivity
 import com.mellazo.gatherer.view.activity.main.fragment.map.MapFragment
 import com.mellazo.gatherer.view.fragment.map_view.MapViewFragment
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The main screen with its map tab, as a signed-in user who allowed location reaches it. */
 open class MapScreens : WithBackend() {
-    val app get() = RuntimeEnvironment.getApplication()
-
-    fun allowLocation() = shadowOf(app).grantPermissions(
-        "android.permission.ACCESS_COARSE_LOCATION",
-        "android.permission.ACCESS_FINE_LOCATION",
-        "android.permission.ACCESS_BACKGROUND_LOCATION"
-    )
-
     fun startMain(): MainActivity {
-        allowLocation()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         settle(1500)
         return main

@@ -99,7 +99,6 @@ class SearchTest : MapScreens() {
 
     @Test
     fun placeWithoutCoordinatesAndTypedCoordinateRules() {
-        allowLocation()
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup().visible().get()
         search.vm.adapter.setData(listOf(PoiItem("X1", null, "无坐标地点", "")))
         settle(300)

@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowToast
@@ -33,8 +32,6 @@ import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class MediaDialogTest : WithBackend() {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     private fun dialog(type: Int) =
         Robolectric.buildActivity(MediaDialog::class.java, GetMedia().createIntent(app, type)).setup().get()
 
@@ -103,7 +100,7 @@ class MediaDialogTest : WithBackend() {
         dialog.findViewById<View>(R.id.btnAlbum).performClick()
         shadowOf(dialog).receiveResult(shadowOf(dialog).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(Uri.parse("content://media/external/images/media/404")))
-        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("文件保存失败", ShadowToast.getTextOfLatestToast())
         assertFalse(dialog.isFinishing)
         // Cancel: no result for the caller.

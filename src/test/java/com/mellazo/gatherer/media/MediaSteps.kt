@@ -63,16 +63,10 @@ fun WithBackend.openDialog(caller: Activity): Pair<MediaDialog, Intent> {
     return Robolectric.buildActivity(MediaDialog::class.java, request).setup().get() to request
 }
 
-/** Runs background work and the main looper until [done], for at most [millis]. */
-fun WithBackend.settleUntil(millis: Long = 10000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + millis
-    do settle(100) while (!done() && System.currentTimeMillis() < end)
-}
-
 /** Hands [from]'s result back to [to] as the answer to [request], and lets [to] work on it until [done]. */
 fun WithBackend.answer(from: Activity, to: Activity, request: Intent, done: () -> Boolean) {
     shadowOf(to).receiveResult(request, shadowOf(from).resultCode, shadowOf(from).resultIntent)
-    settleUntil(done = done)
+    until(done = done)
 }
 
 /** Picks [bytes] in the system picker that [dialog]'s album button opens. */
@@ -82,7 +76,7 @@ fun WithBackend.pickFromAlbum(dialog: MediaDialog, bytes: ByteArray) {
     val uri = Uri.parse("content://media/external/images/media/${bytes.size}")
     shadowOf(dialog.contentResolver).registerInputStream(uri, ByteArrayInputStream(bytes))
     shadowOf(dialog).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
-    settleUntil { dialog.isFinishing || ShadowToast.getTextOfLatestToast() != null }
+    until { dialog.isFinishing || ShadowToast.getTextOfLatestToast() != null }
 }
 
 /**

@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -32,7 +31,6 @@ import kotlin.random.Random
 /** About: the new-version check and download, the web pages, notification settings, boundary cache. */
 @RunWith(RobolectricTestRunner::class)
 class AboutTest : WithBackend() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
     private val apkFile get() = File(FileUtil.getExternalStoragePrivateRootPath(app) + "/apk/newVersion.apk")
 
@@ -45,7 +43,7 @@ class AboutTest : WithBackend() {
     /** Clicks "版本更新" and, when the update dialog comes, its "下载". */
     private fun checkAndDownload(about: AboutActivity) {
         about.findViewById<View>(R.id.btnNewVersion).performClick()
-        settleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        until { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
@@ -53,13 +51,13 @@ class AboutTest : WithBackend() {
     fun newVersionCheckSaysCurrentForTheSameVersionAndDownloadsANewerOne() {
         val about = about()
         about.findViewById<View>(R.id.btnNewVersion).performClick()
-        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast())
 
         val apk = Random(14).nextBytes(40_000)
         server.publishApp(14, "1.0.14", apk, remind = "修复问题")
         checkAndDownload(about)
-        settleUntil { notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == "新版下载完成" } }
+        until { notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == "新版下载完成" } }
 
         assertArrayEquals(apk, apkFile.readBytes())
         val install = shadowOf(app).nextStartedActivity
@@ -76,15 +74,15 @@ class AboutTest : WithBackend() {
         server.fileRate = 100_000
         checkAndDownload(about)
         // the download notification shows the progress; stop at a third
-        settleUntil { notifications.allNotifications.any { it.extras.getInt(Notification.EXTRA_PROGRESS) >= 30 } }
+        until { notifications.allNotifications.any { it.extras.getInt(Notification.EXTRA_PROGRESS) >= 30 } }
         // "取消下载" on the progress dialog stops the transfer
         (ShadowDialog.getLatestDialog() as ProgressDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        settleUntil { notifications.allNotifications.isEmpty() }
+        until { notifications.allNotifications.isEmpty() }
         val before = server.fileRequests().size
 
         server.fileRate = 0
         checkAndDownload(about)
-        settleUntil { notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == "新版下载完成" } }
+        until { notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == "新版下载完成" } }
 
         assertArrayEquals(apk, apkFile.readBytes())
         // the three blocks are asked for again only from where they stopped
@@ -118,7 +116,7 @@ class AboutTest : WithBackend() {
         File(boundary, "area/1.json").writeText("{}")
         File(boundary, "2.json").writeText("{}")
         about.findViewById<View>(R.id.btnClearBoundaryCache).performClick()
-        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        until { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast())
         assertEquals(0, boundary.listFiles()?.size ?: 0)

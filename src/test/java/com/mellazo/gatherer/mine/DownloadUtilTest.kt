@@ -8,14 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.io.File
 import kotlin.random.Random
 
 /** The download engine the species-database, app and offline-map downloads rest on. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadUtilTest : WithBackend() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val dir get() = File(app.filesDir, "dl")
 
     private class Event(val state: Int, val percent: Int, val current: Long, val total: Long, val path: String, val url: String, val msg: String?)
@@ -38,7 +36,7 @@ class DownloadUtilTest : WithBackend() {
         val events = mutableListOf<Event>()
         server.fileRate = 30_000
         util.download(url, path, callback = recorder(events))
-        settleUntil { events.any { it.state != 1 } }
+        until { events.any { it.state != 1 } }
 
         assertTrue(events.first().state == 1 && events.first().current < 30_000)
         assertEquals(listOf(3, 100, 30_000L, 30_000L, path), events.last().let { listOf(it.state, it.percent, it.current, it.total, it.path) })
@@ -50,7 +48,7 @@ class DownloadUtilTest : WithBackend() {
         val asked = server.fileRequests().size
         val again = mutableListOf<Event>()
         util.download(url, File(dir, "b.db").path, callback = recorder(again))
-        settleUntil { again.isNotEmpty() }
+        until { again.isNotEmpty() }
         assertEquals(listOf(3 to path), again.map { it.state to it.path })
         assertEquals(asked, server.fileRequests().size)
 
@@ -59,17 +57,17 @@ class DownloadUtilTest : WithBackend() {
         val url2 = serve(2, other)
         val second = mutableListOf<Event>()
         util.download(url2, path, callback = recorder(second))
-        settleUntil { second.any { it.state != 1 } }
+        until { second.any { it.state != 1 } }
         assertEquals(File(dir, "a-1.db").path, second.last().path)
         assertArrayEquals(content, File(path).readBytes())
         util.download(url2, path, reDownload = true, callback = recorder(second))
-        settleUntil { second.count { it.state == 3 } == 2 }
+        until { second.count { it.state == 3 } == 2 }
         assertEquals(path, second.last().path)
         assertArrayEquals(other, File(path).readBytes())
 
         val missing = mutableListOf<Event>()
         util.download("${server.baseUrl}Data/none.db", File(dir, "c.db").path, callback = recorder(missing))
-        settleUntil { missing.isNotEmpty() }
+        until { missing.isNotEmpty() }
         assertEquals(listOf(2 to "request code 404"), missing.map { it.state to it.msg })
     }
 
@@ -84,7 +82,7 @@ class DownloadUtilTest : WithBackend() {
         )
         val events = mutableListOf<Event>()
         util.downloadMultiple(map, "area", true, recorder(events))
-        settleUntil { events.any { it.state in 2..4 } }
+        until { events.any { it.state in 2..4 } }
 
         assertEquals(listOf(5, 5, 6), events.dropLast(1).map { it.state }.sorted())
         assertEquals(listOf(3, 66, 2L, 3L, "area"), events.last().let { listOf(it.state, it.percent, it.current, it.total, it.url) })
@@ -95,7 +93,7 @@ class DownloadUtilTest : WithBackend() {
         val stopped = mutableListOf<Event>()
         util.downloadMultiple(map, "area", true, recorder(stopped))
         util.stopMultiple("area")
-        settleUntil { stopped.any { it.state in 2..4 } }
+        until { stopped.any { it.state in 2..4 } }
         assertEquals(4, stopped.last().state)
         assertTrue(stopped.none { it.state == 5 })
     }

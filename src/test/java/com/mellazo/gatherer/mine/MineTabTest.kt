@@ -1,6 +1,5 @@
 package com.mellazo.gatherer.mine
 
-import android.Manifest
 import android.content.DialogInterface
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -30,7 +28,6 @@ import java.io.File
 /** The mine tab of the main screen: the user's entries and the species-database version button. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest : WithBackend() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val remoteDb get() = app.getDatabasePath("Remote.db")
 
     /** Signs in, puts the bundled species database in place as LoadingVM does, opens the mine tab. */
@@ -38,9 +35,6 @@ class MineTabTest : WithBackend() {
         signIn()
         remoteDb.parentFile!!.mkdirs()
         app.resources.openRawResource(R.raw.remote).use { input -> remoteDb.outputStream().use { input.copyTo(it) } }
-        // the map tab, shown first, asks for location
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         main.findViewById<RadioButton>(R.id.rbMine).performClick()
@@ -76,7 +70,7 @@ class MineTabTest : WithBackend() {
         server.publishSpeciesDb(8, newer)
 
         main.findViewById<View>(R.id.btnRemoteDbVersion).performClick()
-        settleUntil { SettingRepository(app).getRemoteVersion() == 8 }
+        until { SettingRepository(app).getRemoteVersion() == 8 }
         assertArrayEquals(newer, remoteDb.readBytes())
         assertEquals(8, SettingRepository(app).getRemoteVersion())
         assertTrue(texts(mine).contains("8"))
@@ -87,13 +81,13 @@ class MineTabTest : WithBackend() {
     fun sameVersionAsksBeforeDownloadingAgainAndAFailedDownloadSaysSo() {
         val main = mineTab()
         main.findViewById<View>(R.id.btnRemoteDbVersion).performClick()
-        settleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        until { ShadowDialog.getLatestDialog() is AlertDialog }
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(texts(ask.window!!.decorView).contains("已经是最新版本是否重新下载？"))
 
         server.stop()
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        until { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast())
         assertEquals(7, SettingRepository(app).getRemoteVersion())

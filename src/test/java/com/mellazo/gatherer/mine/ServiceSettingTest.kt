@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The keep-alive guide ("记录设置" on the mine tab). */
 @RunWith(RobolectricTestRunner::class)
 class ServiceSettingTest : WithBackend() {
-    private val app get() = RuntimeEnvironment.getApplication()
 
     private fun guide(): ServiceSettingActivity {
         val activity = Robolectric.buildActivity(ServiceSettingActivity::class.java,

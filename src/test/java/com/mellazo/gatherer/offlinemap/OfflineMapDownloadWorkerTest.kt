@@ -54,7 +54,7 @@ class OfflineMapDownloadWorkerTest : WithBackend() {
         // tile server unreachable: a failure is reported and the record stays at 0%
         server.stop()
         run(id)
-        settleUntil(10000) { OfflineMapDownloadWorker.STATE_FAIL in states }
+        until(10000) { OfflineMapDownloadWorker.STATE_FAIL in states }
         assertEquals(listOf(OfflineMapDownloadWorker.STATE_FAIL), states)
         assertEquals(0, maps.getOfflineMapById(id)!!.progress)
 
@@ -62,7 +62,7 @@ class OfflineMapDownloadWorkerTest : WithBackend() {
         BackendProxy.route(server.start())
         states.clear()
         run(id)
-        settleUntil { OfflineMapDownloadWorker.STATE_SUCCESS in states }
+        until { OfflineMapDownloadWorker.STATE_SUCCESS in states }
         assertEquals(expected, cachedTiles())
         assertEquals(OfflineMapDownloadWorker.STATE_SUCCESS, states.last())
         assertEquals(expected.size, states.count { it == OfflineMapDownloadWorker.STATE_PROGRESS })

@@ -1,6 +1,5 @@
 package com.mellazo.gatherer.offlinemap
 
-import android.Manifest
 import android.app.Application
 import android.os.Environment
 import android.os.SystemClock
@@ -8,15 +7,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.bradaro.util.FileUtil
 import com.mellazo.gatherer.WithBackend
-import com.mellazo.gatherer.model.db.DBHelper
 import com.mellazo.gatherer.model.entity.OfflineMap
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import kotlin.math.floor
@@ -24,17 +18,8 @@ import kotlin.math.pow
 
 val app: Application get() = RuntimeEnvironment.getApplication()
 
-/** What a device gives these screens: location granted, a test WorkManager, [freeBytes] free, empty tables. */
-fun prepareDevice(freeBytes: Long = 1L shl 32) {
-    shadowOf(app).grantPermissions(
-        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-        Manifest.permission.ACCESS_BACKGROUND_LOCATION
-    )
-    WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-    setFreeSpace(freeBytes)
-    // The app's database object outlives a test in this JVM: start each test with empty tables.
-    DBHelper.getInstance(app).clearAllTables()
-}
+/** What a device gives these screens beside WithBackend's: 4 GB free. */
+fun prepareDevice() = setFreeSpace(1L shl 32)
 
 fun setFreeSpace(bytes: Long) {
     ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (bytes / 4096).toInt(), (bytes / 4096).toInt(), (bytes / 4096).toInt())
@@ -51,12 +36,6 @@ fun findEdit(v: View): EditText? {
     if (v is EditText) return v
     if (v is ViewGroup) for (i in 0 until v.childCount) findEdit(v.getChildAt(i))?.let { return it }
     return null
-}
-
-/** Runs background work and the main looper until [done] or [millis] pass. */
-fun WithBackend.settleUntil(millis: Long = 20000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + millis
-    while (!done() && System.currentTimeMillis() < end) settle(100)
 }
 
 /** Tile files under the TianDiTu cache, as "layer_c/z/x_y.png". */

@@ -115,7 +115,7 @@ class OfflineMapTest : WithBackend() {
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("OfflineMapDownloadWorker${map._Id}").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
-        settleUntil { maps.getOfflineMapById(map._Id)!!.progress == 100 && "100%" in texts(list.window.decorView) }
+        until { maps.getOfflineMapById(map._Id)!!.progress == 100 && "100%" in texts(list.window.decorView) }
         assertEquals(expected, cachedTiles())
         assertEquals(expected.size, maps.getOfflineMapById(map._Id)!!.downloadCount)
         assertTrue("100%" in texts(list.window.decorView))

@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -39,12 +37,10 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 import java.util.UUID
@@ -54,18 +50,13 @@ import java.util.UUID
  * WorkManager). Helpers walk the patrol screens as a user does.
  */
 open class PatrolBase : WithBackend() {
-    val app get() = RuntimeEnvironment.getApplication()
     val db get() = DBHelper.getInstance(app)
     private var service: ServiceController<PatrolService>? = null
 
     @Before
     fun prepare() {
         // Online over mobile data, as a phone in the field.
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        network(true)
         // The service's minute hint (R.raw.recorder_hint) plays as on a device.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         signIn()
@@ -76,13 +67,6 @@ open class PatrolBase : WithBackend() {
     fun stopPatrolService() {
         service?.destroy()
         service = null
-    }
-
-    /** Settles until [done] holds, for at most [millis] of clock time. */
-    fun until(millis: Long = 15000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        settle(50)
-        while (!done() && System.currentTimeMillis() < end) settle(50)
     }
 
     fun openMain(): Pair<MainActivity, MapFragment> {

@@ -1,14 +1,10 @@
 package com.mellazo.gatherer.patrol
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bradaro.basemvvm.ResultRepo
-import com.mellazo.gatherer.R
 import com.mellazo.gatherer.model.entity.Plant
 import com.mellazo.gatherer.repository.PatrolTrackRepository
 import com.mellazo.gatherer.repository.PlantRepository
@@ -84,9 +80,7 @@ class PatrolRecordTest : PatrolBase() {
 
     @Test
     fun offlinePatrolIsQueuedAndTheWorkerUploadsIt() {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setDefaultNetworkActive(false)
-        shadowOf(cm).setActiveNetworkInfo(null)
+        network(false)
         val (main, map) = openMain()
         startPatrol(main, map, "L-02")
         val track = map.patrolTrack!!

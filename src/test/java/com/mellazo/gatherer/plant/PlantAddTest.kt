@@ -1,9 +1,7 @@
 package com.mellazo.gatherer.plant
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -64,9 +62,7 @@ class PlantAddTest : PlantScreens() {
 
     @Test
     fun addOfflineThenWorkerUploads() {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val online = cm.activeNetworkInfo
-        shadowOf(cm).setActiveNetworkInfo(null)
+        network(false)
         val add = addScreen()
         add.findViewById<TextView>(R.id.etName).text = "闽楠"
         assertEquals("植物本地保存成功", tapForToast(add, R.id.btnAdd))
@@ -78,7 +74,7 @@ class PlantAddTest : PlantScreens() {
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
 
         // The network is back: the worker uploads the photo, posts the plant and marks the row.
-        shadowOf(cm).setActiveNetworkInfo(online)
+        network(true)
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
         until { dao.getUnuploaded(userId()).isEmpty() }
         val plant = serverPlants().single()

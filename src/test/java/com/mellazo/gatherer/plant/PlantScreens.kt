@@ -1,7 +1,6 @@
 package com.mellazo.gatherer.plant
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -13,13 +12,11 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
-import com.mellazo.gatherer.model.db.DBHelper
 import com.mellazo.gatherer.model.entity.Plant
 import com.mellazo.gatherer.repository.PlantRepository
 import com.mellazo.gatherer.view.activity.loading.LoadingVM
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
@@ -28,13 +25,10 @@ import javax.imageio.ImageIO
 
 /** Signed in, location granted, the bundled species dictionary in place (as LoadingVM puts it). */
 abstract class PlantScreens : WithBackend() {
-    val app: Application get() = RuntimeEnvironment.getApplication()
-
     @Before
     fun prepare() {
         signIn()
         LoadingVM(app).init()
-        DBHelper.getInstance(app).clearAllTables()
     }
 
     /** A fix from the GPS provider, as the device would give it. */
@@ -43,12 +37,6 @@ abstract class PlantScreens : WithBackend() {
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; altitude = alt; time = System.currentTimeMillis()
         })
-    }
-
-    /** Runs background work and the main looper until [done] holds (at most [millis]). */
-    fun until(millis: Long = 5000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) settle(50)
     }
 
     /**
