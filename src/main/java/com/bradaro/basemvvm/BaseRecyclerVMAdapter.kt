@@ -12,10 +12,9 @@ import com.bradaro.base.ViewHolderRecyclerView
  * RecyclerView adapter whose rows are data-binding layouts: each row is inflated from
  * getLayoutId through DataBindingUtil and handed to onBindView with its binding.
  */
-abstract class BaseRecyclerVMAdapter<T, B : ViewDataBinding>(var list: MutableList<T>? = null) :
-    RecyclerView.Adapter<ViewHolderRecyclerView>() {
+abstract class BaseRecyclerVMAdapter<T, B : ViewDataBinding> : RecyclerView.Adapter<ViewHolderRecyclerView>() {
+    var list: MutableList<T>? = null
     private var itemClickListener: ((position: Int) -> Unit)? = null
-    private var itemLongClickListener: ((position: Int) -> Unit)? = null
 
     @LayoutRes
     abstract fun getLayoutId(viewType: Int): Int
@@ -24,7 +23,7 @@ abstract class BaseRecyclerVMAdapter<T, B : ViewDataBinding>(var list: MutableLi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderRecyclerView {
         val bind = DataBindingUtil.inflate<B>(LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false)
-        return ViewHolderRecyclerView(bind.root, itemClickListener, itemLongClickListener)
+        return ViewHolderRecyclerView(bind.root, itemClickListener)
     }
 
     override fun onBindViewHolder(holder: ViewHolderRecyclerView, position: Int) {
@@ -40,10 +39,6 @@ abstract class BaseRecyclerVMAdapter<T, B : ViewDataBinding>(var list: MutableLi
 
     fun setOnItemClickListener(itemClickListener: (position: Int) -> Unit) {
         this.itemClickListener = itemClickListener
-    }
-
-    fun setOnItemLongClickListener(itemLongClickListener: (position: Int) -> Unit) {
-        this.itemLongClickListener = itemLongClickListener
     }
 
     fun setData(list: List<T>) {

@@ -7,11 +7,7 @@ import com.bradaro.util.MessageDigestUtil
 import com.bradaro.util.SPUtil
 import java.io.File
 import java.io.IOException
-import java.security.KeyStore
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -135,14 +131,7 @@ abstract class BaseWebModel(context: Context) {
     }
 
     /**
-     * TLS socket factory and trust manager of the client; by default the system's trusted CAs.
+     * TLS socket factory and trust manager of the client.
      */
-    open fun getSSlObj(): SSlObj {
-        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-        factory.init(null as KeyStore?)
-        val trustManager = factory.trustManagers.first { it is X509TrustManager } as X509TrustManager
-        val sslContext = SSLContext.getInstance("TLS")
-        sslContext.init(null, arrayOf(trustManager), null)
-        return SSlObj(sslContext.socketFactory, trustManager)
-    }
+    abstract fun getSSlObj(): SSlObj
 }

@@ -6,12 +6,13 @@ import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.bradaro.util.date
 import java.util.Calendar
 import java.util.Locale
 
 /**
- * Date picker dialog titled [title]: show(date, fragmentManager) opens it on a "yyyy-MM-dd" date
- * (today when the text is not one), and "确定" hands the picked date as "yyyy-MM-dd" to the
+ * Date picker dialog titled [title]: show(date, fragmentManager) opens it on the date that the
+ * text starts with as "yyyy-MM-dd" (today when it does not), and "确定" hands the picked date as "yyyy-MM-dd" to the
  * callback, given as onResultCallback or as onPositive.
  */
 class DatePickerDialog(
@@ -25,10 +26,7 @@ class DatePickerDialog(
 
     fun show(date: String, fm: FragmentManager) {
         val calendar = Calendar.getInstance()
-        val parts = date.split("-").mapNotNull { it.trim().toIntOrNull() }
-        if (parts.size == 3) {
-            calendar.set(parts[0], parts[1] - 1, parts[2])
-        }
+        date.date("yyyy-MM-dd")?.let { calendar.time = it }
         year = calendar.get(Calendar.YEAR)
         month = calendar.get(Calendar.MONTH)
         day = calendar.get(Calendar.DAY_OF_MONTH)
@@ -36,12 +34,6 @@ class DatePickerDialog(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        if (year == 0) {
-            val calendar = Calendar.getInstance()
-            year = calendar.get(Calendar.YEAR)
-            month = calendar.get(Calendar.MONTH)
-            day = calendar.get(Calendar.DAY_OF_MONTH)
-        }
         val datePicker = DatePicker(requireContext())
         datePicker.init(year, month, day, null)
         return AlertDialog.Builder(requireContext())

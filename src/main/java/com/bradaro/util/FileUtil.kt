@@ -4,8 +4,6 @@ import android.content.Context
 import android.os.Environment
 import android.os.StatFs
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import java.util.Random
 
@@ -37,7 +35,7 @@ object FileUtil {
      * suffix ".jpg"; the suffix is given with its dot.
      */
     fun createFileName(suffix: String): String {
-        val time = SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.getDefault()).format(Date())
+        val time = DateUtil.getDateNow("yyyyMMddHHmmssSSS")
         return "${time}_${Random().nextInt(10000)}$suffix"
     }
 

@@ -7,13 +7,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * 下载一块：运行第index块的DownloadBlockTask，从start处写入
  */
 internal class DownloadTaskDownload22(internal val outer: DownloadTaskDownload2, private val index: Int, private val block: DownloadBlock, private val start: Long, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
-    private var scope: CoroutineScope? = null
     private var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -37,7 +35,6 @@ internal class DownloadTaskDownload22(internal val outer: DownloadTaskDownload2,
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         val lambda = DownloadTaskDownload22(outer, index, block, start, completion as Continuation<Any?>)
-        lambda.scope = value as CoroutineScope
         return lambda
     }
 

@@ -49,14 +49,8 @@ class PhotoViewActivity : AppCompatActivity() {
             }
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val photo = photos[position]
                 val iv = holder.itemView as ImageView
-                val resId = if (photo.isNotEmpty() && photo.all { it.isDigit() }) photo.toIntOrNull() else null
-                if (resId != null) {
-                    Glide.with(iv).load(resId).into(iv)
-                } else {
-                    Glide.with(iv).load(photo).into(iv)
-                }
+                Glide.with(iv).load(photos[position]).into(iv)
             }
 
             override fun getItemCount(): Int = photos.size

@@ -59,17 +59,22 @@ class ContourLineTiledLayer(context: Context, val layerType: LayerType, tileInfo
         private const val tileWidth = 256
         private const val tileHeight = 256
 
-        /**
-         * Builds 18 levels for either CRS with the tile origin at the top-left corner, so row
-         * numbers grow southward.
-         */
         fun get(context: Context, layerType: LayerType): ContourLineTiledLayer {
+            val (tileInfo, envelope) = tiling(layerType == LayerType.CONTOUR_LINE_2000)
+            return ContourLineTiledLayer(context, layerType, tileInfo, envelope)
+        }
+
+        /**
+         * Builds 18 levels for either CRS (CGCS2000 lat/lon or Web Mercator) with the tile origin
+         * at the top-left corner, so row numbers grow southward; the TianDiTu layers share it.
+         */
+        internal fun tiling(cgcs2000: Boolean): Pair<TileInfo, Envelope> {
             //tile参数
             val lodList = mutableListOf<LevelOfDetail>()
 
             val origin: Point
             val envelope: Envelope
-            if (layerType == LayerType.CONTOUR_LINE_2000) {
+            if (cgcs2000) {
                 //4490
                 for (level in minZoomLevel..maxZoomLevel) {
                     // RESOLUTIONS_2000 holds only 18 entries, so the loop must stop at 18; level 1
@@ -92,7 +97,7 @@ class ContourLineTiledLayer(context: Context, val layerType: LayerType, tileInfo
             }
 
             val tileInfo = TileInfo(DPI, TileInfo.ImageFormat.PNG24, lodList, origin, origin.spatialReference, tileWidth, tileHeight)
-            return ContourLineTiledLayer(context, layerType, tileInfo, envelope)
+            return tileInfo to envelope
         }
 
         private val SRID_MERCATOR = SpatialReference.create(3857)

@@ -5,7 +5,6 @@ import com.mellazo.gatherer.common.latlngFormat
 import kotlinx.parcelize.Parcelize
 import kotlin.math.PI
 import kotlin.math.abs
-import kotlin.math.asin
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.floor
@@ -24,7 +23,6 @@ object GPSUtil {
     private const val A = 6378245.0
     private const val EE = 0.00669342162296594323
     private const val X_PI = PI * 3000.0 / 180.0
-    private const val EARTH_RADIUS = 6371000.0
 
     /**
      * 经纬度（lat 纬度，lng 经度）
@@ -87,18 +85,6 @@ object GPSUtil {
     fun getTileNumberC(lat: Double, lng: Double, zoom: Int): TileNumber {
         val span = 360.0 / 2.0.pow(zoom)
         return TileNumber(floor((lng + 180.0) / span).toInt(), floor((90.0 - lat) / span).toInt())
-    }
-
-    /**
-     * 两点球面距离（haversine），单位米
-     */
-    fun distance(a: UtilLatLng, b: UtilLatLng): Double {
-        val lat1 = Math.toRadians(a.lat)
-        val lat2 = Math.toRadians(b.lat)
-        val dLat = lat2 - lat1
-        val dLng = Math.toRadians(b.lng - a.lng)
-        val h = sin(dLat / 2).pow(2) + cos(lat1) * cos(lat2) * sin(dLng / 2).pow(2)
-        return 2 * EARTH_RADIUS * asin(sqrt(h))
     }
 
     private fun outOfChina(latLng: UtilLatLng): Boolean =

@@ -111,8 +111,6 @@ class MapViewFragment : AppBaseFragment<MapViewVM, FragmentMapViewBinding>(), Li
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        bind.view = this
-        bind.vm = vm
         bind.mvMap.graphicsOverlays.add(markerGraphicsOverlay)
         // Keeps markerMap in step with the graphics actually on the marker overlay.
         markerGraphicsOverlay.graphics.addListChangedListener(this)
