@@ -135,6 +135,16 @@ internal class BackendApi(
     }
 
     private fun JsonObject.ownedBy(user: User) = str("UserId") == user.id.toString()
+
+    /** Newest first by [dateField], then by Id, the higher first. */
+    private fun newestFirst(dateField: String) =
+        compareByDescending<JsonObject> { it.date(dateField) }.thenByDescending { it.str("Id").toLongOrNull() }
+
+    /** The record of [records] with the posted FlagId that [user] owns: the same one posted again. */
+    private fun samePosted(records: Map<String, JsonObject>, body: JsonObject, user: User): JsonObject? =
+        records.values.firstOrNull {
+            it.str("FlagId").isNotEmpty() && it.str("FlagId") == body.str("FlagId") && it.ownedBy(user)
+        }
     //endregion
 
     //region user
@@ -229,7 +239,6 @@ internal class BackendApi(
             val user = c.me()
             store.endSessions(user.id)
             store.users.remove(user.id)
-            store.online.remove(user.id)
             ok(c, "", "注销成功")
         }
         api("GET", "/API/User/Get") { c -> ok(c, userInfo(c.me())) }
@@ -238,13 +247,8 @@ internal class BackendApi(
             ok(c, JsonArray().apply { ids.mapNotNull { store.users[it] }.forEach { add(userInfo(it)) } })
         }
         api("POST", "/API/User/OnlineHeartbeat") { c ->
-            val body = c.json()
-            store.online[c.me().id] = JsonObject().apply {
-                addProperty("Altitude", body.str("Altitude"))
-                addProperty("Latitude", body.str("Latitude"))
-                addProperty("Longitude", body.str("Longitude"))
-                addProperty("Time", Dates.format(Date()))
-            }
+            // The position must be a JSON object; nothing here keeps it.
+            c.json()
             ok(c, "")
         }
         api("GET", "/API/Common/ConfigGet") { c -> ok(c, data.userConfig) }
@@ -367,7 +371,7 @@ internal class BackendApi(
         val patrolId = c.q("patrolId")
         var list = records.values.filter { r ->
             (!onlyMy || r.ownedBy(c.me())) && (patrolId.isNullOrEmpty() || r.str(patrolField) == patrolId)
-        }.sortedWith(compareByDescending<JsonObject> { it.date(dateField) }.thenByDescending { it.str("Id").toLongOrNull() })
+        }.sortedWith(newestFirst(dateField))
         val lat = c.q("latitude")?.toDoubleOrNull()
         val lng = c.q("longitude")?.toDoubleOrNull()
         if (lat != null && lng != null) {
@@ -466,16 +470,13 @@ internal class BackendApi(
             val body = c.json()
             val bianHao = body.str("BianHao").trim()
             // The same line (FlagId) posted again by its owner replaces the stored one.
-            val same = store.transectLines.values.firstOrNull {
-                it.str("FlagId").isNotEmpty() && it.str("FlagId") == body.str("FlagId") && it.ownedBy(c.me())
-            }
-            val id = same?.str("Id") ?: ""
+            val sameId = samePosted(store.transectLines, body, c.me())?.str("Id")
             when {
                 bianHao.isEmpty() -> fail(c.action, "请输入样线编号")
-                bianHaoTaken(bianHao, id) -> fail(c.action, "编号重复")
+                bianHaoTaken(bianHao, sameId ?: "") -> fail(c.action, "编号重复")
                 else -> {
                     val record = RecordKind.TRANSECT_LINE.build(body)
-                    val newId = same?.str("Id") ?: store.nextId()
+                    val newId = sameId ?: store.nextId()
                     record.addProperty("Id", newId)
                     record.addProperty("BianHao", bianHao)
                     record.addProperty("UserId", c.me().id)
@@ -515,15 +516,7 @@ internal class BackendApi(
                 }
             }
         }
-        api("GET", "/API/BHQ/TransectLineList") { c ->
-            val onlyMy = c.onlyMy()
-            val patrolId = c.q("patrolId")
-            val list = store.transectLines.values.filter { r ->
-                (!onlyMy || r.ownedBy(c.me())) && (patrolId.isNullOrEmpty() || r.str("FlagId") == patrolId)
-            }.sortedWith(compareByDescending<JsonObject> { it.date("DCTime") }.thenByDescending { it.str("Id").toLongOrNull() })
-            val (items, page) = c.page(list)
-            ok(c, items, page = page)
-        }
+        api("GET", "/API/BHQ/TransectLineList") { c -> listRecords(c, store.transectLines, "DCTime", "FlagId") }
         api("GET", "/API/BHQ/TransectLineAddGet") { c -> getRecord(c, store.transectLines) }
         api("GET", "/API/BHQ/TransectLineGetByFlagId") { c ->
             val flagId = c.required("flagId")
@@ -549,9 +542,7 @@ internal class BackendApi(
             val body = c.json()
             val user = c.me()
             // The same patrol (FlagId) posted again by its owner replaces the stored one.
-            val same = store.patrols.values.firstOrNull {
-                it.str("FlagId").isNotEmpty() && it.str("FlagId") == body.str("FlagId") && it.ownedBy(user)
-            }
+            val same = samePosted(store.patrols, body, user)
             val record = RecordKind.PATROL_TRACK.build(body)
             val id = same?.str("Id") ?: store.nextId()
             record.addProperty("Id", id)
@@ -569,7 +560,7 @@ internal class BackendApi(
         }
         api("GET", "/API/Geo/PatrolList") { c ->
             val list = store.patrols.values.filter { it.ownedBy(c.me()) }
-                .sortedWith(compareByDescending<JsonObject> { it.date("StartTime") }.thenByDescending { it.str("Id").toLongOrNull() })
+                .sortedWith(newestFirst("StartTime"))
                 .map { withEventNum(it) }
             val (items, page) = c.page(list)
             ok(c, items, page = page)

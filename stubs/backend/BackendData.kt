@@ -16,7 +16,7 @@ import java.util.zip.Deflater
 
 internal enum class Site { API, APP, FILE, TILE }
 
-internal class BackendData(val projectDir: File) {
+internal class BackendData(projectDir: File) {
     private val dataDir = File(projectDir, DATA_DIR)
 
     private val service = read("service.json").asJsonObject

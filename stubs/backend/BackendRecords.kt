@@ -142,6 +142,4 @@ internal class RecordKind(private val fields: List<Pair<String, FieldType>>, pri
 
 internal fun JsonObject.str(name: String): String = get(name)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
 
-internal fun JsonObject.int(name: String): Int = str(name).toIntOrNull() ?: 0
-
 internal fun JsonObject.date(name: String): Date? = Dates.parse(str(name))

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject
 import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URI
@@ -21,10 +20,11 @@ import java.util.concurrent.Executors
 
 /**
  * Start with [start] (port 0 picks a free one; the port is returned), stop with [stop]. Data files
- * are read at start from [projectDir]/stubs/backend/data; state is kept in memory for the life of
- * the instance.
+ * are read at start from stubs/backend/data of the project dir (BackendData.findProjectDir); state
+ * is kept in memory for the life of the instance.
  */
-class BackendServer(private val projectDir: File = BackendData.findProjectDir()) {
+class BackendServer {
+    private val projectDir = BackendData.findProjectDir()
     private val store = BackendStore()
     private var data: BackendData? = null
     private var api: BackendApi? = null
@@ -127,10 +127,7 @@ class BackendServer(private val projectDir: File = BackendData.findProjectDir())
         val lower = req.path.lowercase()
         val appPath = lower.startsWith("/api/app/")
         val apiPath = !appPath && lower.startsWith("/api/")
-        val site = when {
-            isLoopback(req.host) -> null
-            else -> d.sitePorts[req.port]
-        }
+        val site = d.sitePorts[req.port]
         return when {
             // this server itself: every site, told apart by the path
             isLoopback(req.host) -> when {

@@ -14,8 +14,7 @@ internal class User(
     var pwdHash: String,
     val salt: String,
     val trueName: String,
-    val structId: String,
-    val registered: Date
+    val structId: String
 )
 
 internal class Session(val token: String, val userId: Int, val expires: Date)
@@ -41,9 +40,6 @@ internal class BackendStore {
     val flags = LinkedHashMap<String, JsonObject>()
     val appLogs = LinkedHashMap<String, JsonObject>()
 
-    /** Last reported position of each user (OnlineHeartbeat). */
-    val online = HashMap<Int, JsonObject>()
-
     /** Uploaded files by their path on the file site (no leading "/"). */
     val files = HashMap<String, StoredFile>()
 
@@ -59,7 +55,7 @@ internal class BackendStore {
 
     fun addUser(userName: String, pwd: String, trueName: String, structId: String): User {
         val salt = hex(ByteArray(16).also { random.nextBytes(it) })
-        val user = User(nextUserId++, userName, hash(salt, pwd), salt, trueName, structId, Date())
+        val user = User(nextUserId++, userName, hash(salt, pwd), salt, trueName, structId)
         users[user.id] = user
         return user
     }
@@ -93,10 +89,8 @@ internal class BackendStore {
         return session
     }
 
-    fun newVCode(userName: String, validMinutes: Int): VCode {
-        val code = VCode("%06d".format(random.nextInt(1_000_000)), Date(System.currentTimeMillis() + validMinutes * 60_000L))
-        vCodes[userName] = code
-        return code
+    fun newVCode(userName: String, validMinutes: Int) {
+        vCodes[userName] = VCode("%06d".format(random.nextInt(1_000_000)), Date(System.currentTimeMillis() + validMinutes * 60_000L))
     }
 
     private fun hash(salt: String, pwd: String): String =

@@ -76,6 +76,7 @@ open class WithBackend {
             Manifest.permission.ACCESS_BACKGROUND_LOCATION)
     }
 
+    /** A new server, its state fresh, with the app's fixed addresses sent to it; also after a test's server.stop(). */
     @Before
     fun startBackend() {
         server = BackendServer()

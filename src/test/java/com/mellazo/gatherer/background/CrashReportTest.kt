@@ -6,8 +6,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
-import backend.BackendProxy
-import backend.BackendServer
 import com.bradaro.util.CrashHandler
 import com.bradaro.util.JsonUtil
 import com.mellazo.gatherer.account.FreshApp
@@ -80,8 +78,7 @@ class CrashReportTest : FreshApp() {
         assertEquals(setOf("a", "b"), errors.getUnUploaded().map { it.id }.toSet())
 
         // The server already has b (sent before the app could mark it): both end up marked.
-        server = BackendServer()
-        BackendProxy.route(server.start())
+        startBackend()
         post(error("b"))
         runBlocking { TestListenableWorkerBuilder<AppErrorWorker>(app).build().doWork() }
         assertTrue(errors.getUnUploaded().isEmpty())

@@ -4,8 +4,6 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import backend.BackendData
-import backend.BackendProxy
-import backend.BackendServer
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.repository.SettingRepository
 import com.mellazo.gatherer.view.activity.main.fragment.collect.CollectFragment
@@ -21,9 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -32,9 +28,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest : MapScreens() {
-    @get:Rule
-    val tmp = TemporaryFolder()
-
     @Test
     fun tabsSwitchAndDrawerStartsScreens() {
         signIn()
@@ -71,17 +64,9 @@ class MainShellTest : MapScreens() {
     @Test
     fun newerSpeciesDatabaseIsDownloadedAndNewerAppOffersUpdate() {
         // The server hands out species database version 8 and app version 14, a forced update.
-        val project = tmp.newFolder()
-        val data = File(project, "stubs/backend/data").apply { mkdirs() }
-        File(BackendData.findProjectDir(), "stubs/backend/data").listFiles()!!.forEach { it.copyTo(File(data, it.name)) }
         val served = File(BackendData.findProjectDir(), "src/main/res/raw/remote.db").readBytes()
-        File(project, "species.db").writeBytes(served)
-        File(data, "species_db.json").writeText("""{"Version": 8, "file": "species.db", "Path": "Data/remote.db"}""")
-        File(data, "app_version.json").writeText(
-            """{"Version": 14, "Name": "1.0.14", "APKPath": "Data/gatherer-1.0.14.apk", "ForceUpdate": 14, "Remind": "修复问题"}""")
-        server.stop()
-        server = BackendServer(project)
-        BackendProxy.route(server.start())
+        server.publishSpeciesDb(8, served)
+        server.publishApp(14, "1.0.14", ByteArray(0), forceUpdate = 14, remind = "修复问题")
         signIn()
         val local = app.getDatabasePath("Remote.db").apply { parentFile!!.mkdirs(); writeText("old") }
 

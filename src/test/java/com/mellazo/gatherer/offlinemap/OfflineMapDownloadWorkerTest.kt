@@ -7,8 +7,6 @@ import android.content.IntentFilter
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
-import backend.BackendProxy
-import backend.BackendServer
 import com.mellazo.gatherer.WithBackend
 import com.mellazo.gatherer.model.entity.OfflineMap
 import com.mellazo.gatherer.repository.MapRepository
@@ -58,8 +56,7 @@ class OfflineMapDownloadWorkerTest : WithBackend() {
         assertEquals(listOf(OfflineMapDownloadWorker.STATE_FAIL), states)
         assertEquals(0, maps.getOfflineMapById(id)!!.progress)
 
-        server = BackendServer()
-        BackendProxy.route(server.start())
+        startBackend()
         states.clear()
         run(id)
         until { OfflineMapDownloadWorker.STATE_SUCCESS in states }
