@@ -5,11 +5,16 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.core.content.FileProvider
@@ -40,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
 import java.time.Duration
 
 /**
@@ -148,6 +154,34 @@ open class WithBackend {
         if (view == null || view.visibility != View.VISIBLE) return emptyList()
         val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** [root] and every view under it, depth first. */
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** The EditTexts under [root], in order. */
+    fun edits(root: View): List<EditText> = views(root).filterIsInstance<EditText>()
+
+    /** The EditText showing [hint]. */
+    fun edit(root: View, hint: String): EditText = edits(root).first { it.hint?.toString() == hint }
+
+    /** A finger tap at (x, y) of [view]. */
+    fun tap(view: View, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Taps "add media" on an add or edit screen and answers the media picker with [file], as MediaDialog does. */
+    fun pickMedia(activity: Activity, file: File) {
+        val shown = activity.findViewById<ViewGroup>(R.id.flMedia)
+        val before = shown.childCount
+        activity.findViewById<View>(R.id.ibAddMedia).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtra("PATH", file.absolutePath).putExtra("URI", Uri.fromFile(file)))
+        until { shown.childCount > before }
     }
 
     /** The dialogs that [activity]'s fragments show. */

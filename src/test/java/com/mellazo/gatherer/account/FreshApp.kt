@@ -1,9 +1,6 @@
 package com.mellazo.gatherer.account
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import androidx.core.content.edit
 import com.bradaro.util.SPUtil
 import com.mellazo.gatherer.WithBackend
@@ -35,14 +32,5 @@ open class FreshApp : WithBackend() {
         return nextActivity()
     }
 
-    /** The EditText showing [hint]. */
-    fun edit(root: View, hint: String): EditText = find(root) { it is EditText && it.hint?.toString() == hint } as EditText
-
     fun type(activity: Activity, hint: String, text: String) = edit(activity.window.decorView, hint).setText(text)
-
-    private fun find(view: View, test: (View) -> Boolean): View? {
-        if (test(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
-        return null
-    }
 }

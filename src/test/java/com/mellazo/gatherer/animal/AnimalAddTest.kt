@@ -52,7 +52,7 @@ class AnimalAddTest : AnimalBase() {
         add.findViewById<View>(R.id.btnDate).performClick()
         until { dialogs(add).isNotEmpty() }
         val dialog = dialogs(add).single() as AlertDialog
-        find(dialog.window!!.decorView, DatePicker::class.java)!!.updateDate(2026, 0, 5)
+        views(dialog.window!!.decorView).filterIsInstance<DatePicker>().first().updateDate(2026, 0, 5)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(200)
         assertTrue(texts(add.window.decorView).containsAll(
@@ -127,9 +127,7 @@ class AnimalAddTest : AnimalBase() {
         assertEquals("请输入物种名", submit())
         add.findViewById<EditText>(R.id.etName).setText("小麂")
         assertEquals("请输入经度", submit())
-        val edits = listOf("请输入经度", "请输入纬度").map { hint ->
-            find(add.window.decorView, EditText::class.java, hint)!!
-        }
+        val edits = listOf("请输入经度", "请输入纬度").map { hint -> edit(add.window.decorView, hint) }
         edits[0].setText("115.86")
         assertEquals("请输入纬度", submit())
         edits[1].setText("28.68")

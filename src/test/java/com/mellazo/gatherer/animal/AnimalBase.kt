@@ -1,17 +1,11 @@
 package com.mellazo.gatherer.animal
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradaro.basemvvm.ResultRepo
-import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
 import com.mellazo.gatherer.model.entity.Animal
 import com.mellazo.gatherer.repository.AnimalRepository
@@ -51,17 +45,6 @@ open class AnimalBase : WithBackend() {
 
     fun video(name: String): File = File(app.cacheDir, name).also { it.writeBytes(ByteArray(64)) }
 
-    /** Hands [file] to the screen the way GetMedia's result arrives from the media picker. */
-    fun pickMedia(activity: Activity, file: File) {
-        val shown = activity.findViewById<ViewGroup>(R.id.flMedia)
-        val before = shown.childCount
-        activity.findViewById<View>(R.id.ibAddMedia).performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-            Intent().putExtra("PATH", file.absolutePath).putExtra("URI", Uri.fromFile(file)))
-        until { shown.childCount > before }
-    }
-
     /** The signed-in user's animals on the server, newest first. */
     fun serverAnimals(): List<Animal> = runBlocking {
         (animals.getAnimalList(1, 50, true) as ResultRepo.Success).data
@@ -70,13 +53,6 @@ open class AnimalBase : WithBackend() {
     /** Posts [animal] to the server as the add screen does and returns its id there. */
     fun postAnimal(animal: Animal): String = runBlocking {
         (animals.postAnimal(animal) as ResultRepo.Success).data
-    }
-
-    /** The first view of [type] under [root], with [hint] when one is given. */
-    fun <T : View> find(root: View, type: Class<T>, hint: String? = null): T? {
-        if (type.isInstance(root) && (hint == null || (root as? TextView)?.hint == hint)) return type.cast(root)
-        if (root is ViewGroup) (0 until root.childCount).forEach { i -> find(root.getChildAt(i), type, hint)?.let { return it } }
-        return null
     }
 
     /** The row views the list shows, laid out. */

@@ -2,9 +2,6 @@ package com.mellazo.gatherer.map
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.esri.arcgisruntime.geometry.Point
 import com.mellazo.gatherer.WithBackend
@@ -26,18 +23,11 @@ open class MapScreens : WithBackend() {
 
     fun mapView(main: MainActivity): MapViewFragment = mapTab(main).mapFragment
 
-    /** A finger tap on [view] at (x, y). */
-    fun tap(view: View, x: Float, y: Float) {
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        settle(500)
-    }
-
     /** Taps the map where [point] is shown. */
     fun tapAt(map: MapViewFragment, point: Point) {
         val p = map.map.locationToScreen(point)
         tap(map.map, p.x.toFloat(), p.y.toFloat())
+        settle(500)
     }
 
     fun alert() = ShadowDialog.getLatestDialog() as AlertDialog

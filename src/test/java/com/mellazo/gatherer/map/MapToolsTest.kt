@@ -26,6 +26,7 @@ class MapToolsTest : MapScreens() {
     /** Taps the map at screen (x, y); returns the WGS84 place tapped. */
     private fun tapMap(map: MapViewFragment, x: Int, y: Int): Point {
         tap(map.map, x.toFloat(), y.toFloat())
+        settle(500)
         return GeometryEngine.project(map.map.screenToLocation(android.graphics.Point(x, y)), SpatialReferences.getWgs84()) as Point
     }
 

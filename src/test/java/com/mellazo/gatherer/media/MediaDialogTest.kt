@@ -32,9 +32,6 @@ import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class MediaDialogTest : WithBackend() {
-    private fun dialog(type: Int) =
-        Robolectric.buildActivity(MediaDialog::class.java, GetMedia().createIntent(app, type)).setup().get()
-
     @Test
     fun pickedImageBecomesATileOnAddPlant() {
         signIn()
@@ -64,7 +61,7 @@ class MediaDialogTest : WithBackend() {
     @Test
     fun takenPhotoIsWrittenIntoTheImageFolder() {
         grant(Manifest.permission.CAMERA)
-        val dialog = dialog(MediaDialog.TYPE_PHOTO)
+        val dialog = mediaDialog(MediaDialog.TYPE_PHOTO)
         assertEquals(listOf("拍照", "取消"), texts(dialog.window.decorView))
         dialog.findViewById<View>(R.id.btnPhoto).performClick()
         settle(100)
@@ -85,7 +82,7 @@ class MediaDialogTest : WithBackend() {
 
     @Test
     fun dialogAnswersOnlyWithAFile() {
-        val dialog = dialog(11)
+        val dialog = mediaDialog(11)
         // Camera permission refused.
         dialog.findViewById<View>(R.id.btnPhoto).performClick()
         val asked = shadowOf(dialog).lastRequestedPermission

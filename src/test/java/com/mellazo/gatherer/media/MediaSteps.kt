@@ -16,6 +16,7 @@ import com.mellazo.gatherer.WithBackend
 import com.mellazo.gatherer.view.activity.media.task_video.TakeVideoActivity
 import com.mellazo.gatherer.view.activity.media.task_voice.TakeVoiceActivity
 import com.mellazo.gatherer.view.dialog.MediaDialog
+import com.mellazo.gatherer.common.GetMedia
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +54,10 @@ fun addCamera() {
 }
 
 fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+
+/** MediaDialog started for media of [type], as GetMedia asks for it. */
+fun mediaDialog(type: Int): MediaDialog =
+    Robolectric.buildActivity(MediaDialog::class.java, GetMedia().createIntent(RuntimeEnvironment.getApplication(), type)).setup().get()
 
 /**
  * Starts the MediaDialog that [caller] asked for (as the app did, for a result) and returns it

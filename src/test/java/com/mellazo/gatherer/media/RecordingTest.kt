@@ -11,24 +11,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class RecordingTest : WithBackend() {
-    private fun dialog(type: Int) = Robolectric.buildActivity(
-        MediaDialog::class.java, GetMedia().createIntent(RuntimeEnvironment.getApplication(), type)
-    ).setup().get()
-
     private fun result(dialog: MediaDialog) = GetMedia().parseResult(shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
 
     @Test
     fun voiceRecordingReturnsItsPath() {
-        val dialog = dialog(MediaDialog.TYPE_VOICE)
+        val dialog = mediaDialog(MediaDialog.TYPE_VOICE)
         assertEquals(listOf("录音", "取消"), texts(dialog.window.decorView))
         val (voice, request) = recordVoice(dialog, 1200)
         assertTrue(voice.isFinishing)
@@ -41,7 +35,7 @@ class RecordingTest : WithBackend() {
 
     @Test
     fun videoRecordingIsCopiedIntoTheVideoFolder() {
-        val dialog = dialog(MediaDialog.TYPE_VIDEO)
+        val dialog = mediaDialog(MediaDialog.TYPE_VIDEO)
         val (video, request) = recordVideo(dialog, 1200)
         assertTrue(video.isFinishing)
         answer(video, dialog, request) { dialog.isFinishing }
@@ -54,7 +48,7 @@ class RecordingTest : WithBackend() {
 
     @Test
     fun recordingsUnderOneSecondAreDropped() {
-        val dialog = dialog(MediaDialog.TYPE_VOICE or MediaDialog.TYPE_VIDEO)
+        val dialog = mediaDialog(MediaDialog.TYPE_VOICE or MediaDialog.TYPE_VIDEO)
         val (voice, _) = recordVoice(dialog, 300)
         assertEquals("录制时间过短", ShadowToast.getTextOfLatestToast())
         assertFalse(voice.isFinishing)

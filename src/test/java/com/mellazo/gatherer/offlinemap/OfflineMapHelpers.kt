@@ -2,11 +2,6 @@ package com.mellazo.gatherer.offlinemap
 
 import android.app.Application
 import android.os.Environment
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import com.bradaro.util.FileUtil
 import com.mellazo.gatherer.WithBackend
 import com.mellazo.gatherer.model.entity.OfflineMap
@@ -23,19 +18,6 @@ fun prepareDevice() = setFreeSpace(1L shl 32)
 
 fun setFreeSpace(bytes: Long) {
     ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (bytes / 4096).toInt(), (bytes / 4096).toInt(), (bytes / 4096).toInt())
-}
-
-/** A finger tap at (x, y) of [v]. */
-fun tap(v: View, x: Float, y: Float) {
-    val t = SystemClock.uptimeMillis()
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-}
-
-fun findEdit(v: View): EditText? {
-    if (v is EditText) return v
-    if (v is ViewGroup) for (i in 0 until v.childCount) findEdit(v.getChildAt(i))?.let { return it }
-    return null
 }
 
 /** Tile files under the TianDiTu cache, as "layer_c/z/x_y.png". */

@@ -91,7 +91,7 @@ class OfflineMapTest : WithBackend() {
         download.findViewById<SeekBar>(R.id.sbZoom).progress = 10
         download.findViewById<View>(R.id.btnDownload).performClick()
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast())
-        findEdit(download.window.decorView)!!.setText("湖区")
+        edits(download.window.decorView).first().setText("湖区")
         download.findViewById<View>(R.id.btnDownload).performClick()
         settle(300)
         assertTrue(download.isFinishing)
@@ -178,7 +178,7 @@ class OfflineMapTest : WithBackend() {
             .putParcelableArrayListExtra("POINTS", points).putExtra("MAP_TYPE", 0)
         val download = Robolectric.buildActivity(OfflineMapDownloadActivity::class.java, intent).setup().get()
         settle(300)
-        findEdit(download.window.decorView)!!.setText("北山")
+        edits(download.window.decorView).first().setText("北山")
         download.findViewById<SeekBar>(R.id.sbZoom).progress = 10
         download.findViewById<View>(R.id.btnDownload).performClick()
         settle(200)

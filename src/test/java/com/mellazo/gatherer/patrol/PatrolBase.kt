@@ -7,8 +7,6 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
@@ -81,12 +79,6 @@ open class PatrolBase : WithBackend() {
     fun dialogTexts(): List<String> = texts(dialog()?.window?.decorView)
 
     fun button(which: Int) = (dialog() as AlertDialog).getButton(which).performClick()
-
-    fun edits(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Starts the activity [caller] asked for, lets [act] work in it and hands its result back when it finishes. */
     fun through(caller: Activity, act: (Activity) -> Unit) {

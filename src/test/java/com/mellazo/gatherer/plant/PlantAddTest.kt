@@ -34,7 +34,7 @@ class PlantAddTest : PlantScreens() {
     private fun addScreen(intent: Intent = Intent(app, PlantAddActivity::class.java)): PlantAddActivity {
         val add = Robolectric.buildActivity(PlantAddActivity::class.java, intent).setup().windowFocusChanged(true).get()
         fix()
-        until { field(add.window.decorView, "请输入经度").text.isNotEmpty() }
+        until { edit(add.window.decorView, "请输入经度").text.isNotEmpty() }
         addPhoto(add)
         return add
     }
@@ -102,9 +102,9 @@ class PlantAddTest : PlantScreens() {
         assertEquals("请输入植物名", tapForToast(add, R.id.btnAdd))
         add.findViewById<TextView>(R.id.etName).text = "樟"
         assertEquals("请输入经度", tapForToast(add, R.id.btnAdd))
-        field(add.window.decorView, "请输入经度").setText("115.86")
+        edit(add.window.decorView, "请输入经度").setText("115.86")
         assertEquals("请输入纬度", tapForToast(add, R.id.btnAdd))
-        field(add.window.decorView, "请输入纬度").setText("28.68")
+        edit(add.window.decorView, "请输入纬度").setText("28.68")
         assertEquals("请输入海拔", tapForToast(add, R.id.btnAdd))
         assertTrue(serverPlants().isEmpty())
 
@@ -191,7 +191,7 @@ class PlantAddTest : PlantScreens() {
         add.findViewById<View>(R.id.btnAuto).performClick()
         settle(200)
         val yy = "%02d".format(Calendar.getInstance().get(Calendar.YEAR) % 100)
-        assertEquals("T1${yy}C0001", field(add.window.decorView, "请输入采集序号").text.toString())
+        assertEquals("T1${yy}C0001", edit(add.window.decorView, "请输入采集序号").text.toString())
         // A patrol's plant stays on the device until the patrol is uploaded.
         assertEquals("植物本地保存成功", tapForToast(add, R.id.btnAdd))
         assertEquals("T1${yy}C0001", db.plantDao().getByFlagId("flag-1").single().xuHao)
@@ -201,7 +201,7 @@ class PlantAddTest : PlantScreens() {
         next.findViewById<TextView>(R.id.etName).text = "杉木"
         next.findViewById<View>(R.id.btnAuto).performClick()
         settle(200)
-        val serial = field(next.window.decorView, "请输入采集序号")
+        val serial = edit(next.window.decorView, "请输入采集序号")
         assertEquals("T1${yy}C0002", serial.text.toString())
         serial.setText("T1${yy}C0001")
         assertEquals("采集序号重复", tapForToast(next, R.id.btnAdd))

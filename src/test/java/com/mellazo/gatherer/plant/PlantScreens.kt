@@ -2,13 +2,9 @@ package com.mellazo.gatherer.plant
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
@@ -44,15 +40,9 @@ abstract class PlantScreens : WithBackend() {
      * waits until the screen shows the compressed photo.
      */
     fun addPhoto(screen: Activity) {
-        val media = screen.findViewById<ViewGroup>(R.id.flMedia)
-        val before = media.childCount
-        screen.findViewById<View>(R.id.ibAddMedia).performClick()
-        val started = shadowOf(screen).nextStartedActivityForResult
         val file = File(app.cacheDir, "photo${System.nanoTime()}.jpg")
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", file)
-        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK,
-            Intent().putExtra("PATH", file.absolutePath).putExtra("URI", Uri.fromFile(file)))
-        until { media.childCount > before }
+        pickMedia(screen, file)
     }
 
     /** Taps [id] and waits for the toast it leads to. */
@@ -81,11 +71,6 @@ abstract class PlantScreens : WithBackend() {
         row(screen, name).performClick()
         settle(200)
     }
-
-    /** The EditText that shows [hint]. */
-    fun field(root: View, hint: String): EditText = views(root).filterIsInstance<EditText>().first { it.hint?.toString() == hint }
-
-    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     fun serverPlants(): List<Plant> = runBlocking {
         (PlantRepository(app).getPlantList(1, 50, true) as com.bradaro.basemvvm.ResultRepo.Success).data
