@@ -22,6 +22,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import backend.BackendProxy
@@ -109,6 +111,12 @@ open class WithBackend {
         val end = System.currentTimeMillis() + millis
         do settle(50) while (!done() && System.currentTimeMillis() < end)
     }
+
+    /** The work queued as unique work [name]; there must be one. */
+    fun queued(name: String): WorkInfo = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().single()
+
+    /** Meets all of [work]'s constraints, as when the network comes back, so that it runs. */
+    fun release(work: WorkInfo) = WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
 
     /** Mobile data with internet access, or no network at all. */
     fun network(on: Boolean) {

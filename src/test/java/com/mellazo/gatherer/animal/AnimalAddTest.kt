@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.bradaro.util.str
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.common.getFilePath
@@ -83,11 +82,11 @@ class AnimalAddTest : AnimalBase() {
         val local = animals.getAnimalListLocal(1, 20, 1).single()
         assertEquals("野猪", local.WZName)
         assertTrue(serverAnimals().isEmpty())
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(AnimalCollectionWorker.TASK_NAME).get().single()
+        val work = queued(AnimalCollectionWorker.TASK_NAME)
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
 
         network(true)
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        release(work)
         until { shadowOf(app).broadcastIntents.isNotEmpty() }
         val stored = serverAnimals().single()
         assertEquals("野猪", stored.WZName)

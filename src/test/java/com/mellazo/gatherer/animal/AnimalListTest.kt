@@ -5,8 +5,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.amap.api.navi.AmapNaviPage
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.model.entity.Animal
@@ -138,8 +136,8 @@ class AnimalListTest : AnimalBase() {
         assertEquals("无网络", ShadowToast.getTextOfLatestToast())
         network(true)
         screen.findViewById<View>(R.id.btnRight).performClick()
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(AnimalCollectionWorker.TASK_NAME).get().single()
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        val work = queued(AnimalCollectionWorker.TASK_NAME)
+        release(work)
         until { names().isEmpty() }
         assertEquals(listOf("黑麂"), serverAnimals().map { it.WZName })
         // The worker's broadcast refreshes the list.

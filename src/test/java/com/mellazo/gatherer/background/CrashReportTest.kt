@@ -3,9 +3,7 @@ package com.mellazo.gatherer.background
 import android.os.Build
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.bradaro.util.CrashHandler
 import com.bradaro.util.JsonUtil
 import com.mellazo.gatherer.account.FreshApp
@@ -31,8 +29,7 @@ import java.util.Date
 class CrashReportTest : FreshApp() {
     private val errors get() = DBHelper.getInstance(app).appErrorDao()
 
-    private fun queued(): WorkInfo =
-        WorkManager.getInstance(app).getWorkInfosForUniqueWork(AppErrorWorker.TASK_NAME).get().single()
+    private fun queued(): WorkInfo = queued(AppErrorWorker.TASK_NAME)
 
     /** Posts [error] to the app-log endpoint as another copy of the app would; the server's message. */
     private fun post(error: AppError): String = OkHttpClient().newCall(
@@ -56,7 +53,7 @@ class CrashReportTest : FreshApp() {
 
         // Queued; once a network is there it posts the row through the fixed address and marks it.
         assertEquals(WorkInfo.State.ENQUEUED, queued().state)
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(queued().id)
+        release(queued())
         settle()
         assertTrue(errors.getUnUploaded().isEmpty())
         assertTrue(post(row).contains("ID重复"))

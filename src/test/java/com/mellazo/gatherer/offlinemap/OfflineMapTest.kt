@@ -6,8 +6,6 @@ import android.widget.SeekBar
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.bradaro.util.FileUtil
 import com.esri.arcgisruntime.geometry.Polygon
 import com.mellazo.gatherer.R
@@ -112,9 +110,9 @@ class OfflineMapTest : WithBackend() {
         settle(300)
         assertTrue("湖区" in texts(list.window.decorView))
 
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("OfflineMapDownloadWorker${map._Id}").get().single()
+        val work = queued("OfflineMapDownloadWorker${map._Id}")
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        release(work)
         until { maps.getOfflineMapById(map._Id)!!.progress == 100 && "100%" in texts(list.window.decorView) }
         assertEquals(expected, cachedTiles())
         assertEquals(expected.size, maps.getOfflineMapById(map._Id)!!.downloadCount)
@@ -143,7 +141,7 @@ class OfflineMapTest : WithBackend() {
         row().findViewById<View>(R.id.btnStart).performClick()
         settle(200)
         assertEquals(WorkInfo.State.ENQUEUED,
-            WorkManager.getInstance(app).getWorkInfosForUniqueWork("OfflineMapDownloadWorker$id").get().single().state)
+            queued("OfflineMapDownloadWorker$id").state)
         assertTrue("暂停" in texts(row()))
         row().findViewById<View>(R.id.btnStart).performClick()
         settle(200)

@@ -5,8 +5,6 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.bradaro.basemvvm.ResultRepo
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.common.map.cluster.Cluster
@@ -116,8 +114,8 @@ class PatrolListTest : PatrolBase() {
 
         // 提交 queues the worker; once it has run the list refreshes.
         local.findViewById<View>(R.id.btnRight).performClick()
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PatrolTrackWorker").get().single()
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        val work = queued("PatrolTrackWorker")
+        release(work)
         until { rv.adapter!!.itemCount == 0 }
         assertEquals(0, rv.adapter!!.itemCount)
         assertTrue(db.patrolTrackDao().getById(kept._rowid)!!._uploaded)

@@ -2,8 +2,6 @@ package com.mellazo.gatherer.patrol
 
 import androidx.appcompat.app.AlertDialog
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.bradaro.basemvvm.ResultRepo
 import com.mellazo.gatherer.model.entity.Plant
 import com.mellazo.gatherer.repository.PatrolTrackRepository
@@ -91,11 +89,11 @@ class PatrolRecordTest : PatrolBase() {
         val stored = db.patrolTrackDao().getById(track._rowid)!!
         assertFalse(stored._uploaded)
         assertNotNull(stored.endTime)
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PatrolTrackWorker").get().single()
+        val work = queued("PatrolTrackWorker")
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
 
         // The network comes back: the worker sends the line, then the track with its GPX.
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        release(work)
         until { serverPatrols().isNotEmpty() }
         assertEquals("L-02", serverLines().single().bianHao)
         val patrol = serverPatrols().single()

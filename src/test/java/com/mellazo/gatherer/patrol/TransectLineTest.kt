@@ -4,8 +4,6 @@ import android.app.Activity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.bradaro.basemvvm.ResultRepo
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.model.entity.PatrolTrack
@@ -74,19 +72,16 @@ class TransectLineTest : PatrolBase() {
 
         // A blank number is refused; a new one is sent with PUT.
         detail.findViewById<View>(R.id.btnAdd).performClick()
-        val edit = nextActivity()!!
-        settle(200)
-        edits(edit.window.decorView)[0].setText(" ")
-        edit.findViewById<View>(R.id.btnAdd).performClick()
-        settle(200)
-        assertEquals("请输入样线编号", ShadowToast.getTextOfLatestToast())
-        assertFalse(edit.isFinishing)
-        edits(edit.window.decorView)[0].setText("L-32")
-        edit.findViewById<View>(R.id.btnAdd).performClick()
-        until { edit.isFinishing }
+        through(detail) { edit ->
+            edits(edit.window.decorView)[0].setText(" ")
+            edit.findViewById<View>(R.id.btnAdd).performClick()
+            settle(200)
+            assertEquals("请输入样线编号", ShadowToast.getTextOfLatestToast())
+            assertFalse(edit.isFinishing)
+            edits(edit.window.decorView)[0].setText("L-32")
+            edit.findViewById<View>(R.id.btnAdd).performClick()
+        }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
-        shadowOf(detail).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
-        settle(200)
         assertEquals("L-32", detail.vm.transectLineLD.value!!.bianHao)
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
         assertEquals("L-32", runBlocking { (repo.getTransectLineById(id) as ResultRepo.Success).data.bianHao })
@@ -139,8 +134,8 @@ class TransectLineTest : PatrolBase() {
         assertTrue(db.plantDao().getByFlagId(dropped.flagId).isEmpty())
 
         list.findViewById<View>(R.id.btnRight).performClick()
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PatrolTrackWorker").get().single()
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        val work = queued("PatrolTrackWorker")
+        release(work)
         until { count(list) == 0 }
         assertEquals(0, count(list))
         val server = runBlocking { (repo.getTransectLineListRemote(1, 20) as ResultRepo.Success).data }

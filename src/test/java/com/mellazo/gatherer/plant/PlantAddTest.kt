@@ -7,7 +7,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.model.db.DBHelper
 import com.mellazo.gatherer.model.entity.TransectLine
@@ -70,12 +69,12 @@ class PlantAddTest : PlantScreens() {
         val dao = DBHelper.getInstance(app).plantDao()
         assertEquals("闽楠", dao.getUnuploaded(userId()).single().plantName)
         assertTrue(serverPlants().isEmpty())
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PlantCollectionWorker").get().single()
+        val work = queued("PlantCollectionWorker")
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
 
         // The network is back: the worker uploads the photo, posts the plant and marks the row.
         network(true)
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        release(work)
         until { dao.getUnuploaded(userId()).isEmpty() }
         val plant = serverPlants().single()
         assertEquals("闽楠", plant.plantName)

@@ -40,13 +40,10 @@ class PlantEditTest : PlantScreens() {
         return detail
     }
 
-    private lateinit var editStarted: Intent
-
     /** Taps "编辑" on the detail screen and opens the edit screen it asks for. */
     private fun edit(detail: Activity): Activity {
         detail.findViewById<TextView>(R.id.btnRight).performClick()
         val started = shadowOf(detail).nextStartedActivityForResult
-        editStarted = started.intent
         val edit = Robolectric.buildActivity(PlantEditActivity::class.java, started.intent).setup().get()
         until { edit.findViewById<TextView>(R.id.etName).text.isNotEmpty() }
         return edit
@@ -72,7 +69,7 @@ class PlantEditTest : PlantScreens() {
         assertEquals("金毛狗", dao.getByFlagId("").single().plantName)
         assertTrue(serverPlants().isEmpty())
         // The detail screen hands the result on and closes.
-        shadowOf(detail).receiveResult(editStarted, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        shadowOf(detail).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertTrue(detail.isFinishing)
     }
 

@@ -5,8 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.amap.api.navi.AmapNaviPage
 import com.bradaro.util.FileUtil
 import com.mellazo.gatherer.R
@@ -28,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class PlantListTest : PlantScreens() {
@@ -114,8 +111,8 @@ class PlantListTest : PlantScreens() {
         assertEquals("仅提交非样线关联记录", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(200)
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PlantCollectionWorker").get().single()
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        val work = queued("PlantCollectionWorker")
+        release(work)
         // The worker's broadcast refreshes the list.
         until { rows(local) == listOf("毛竹") }
         assertEquals(listOf("毛竹"), rows(local))
