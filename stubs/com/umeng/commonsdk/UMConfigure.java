@@ -1,6 +1,6 @@
 // Stand-in for Umeng's com.umeng.commonsdk.UMConfigure (the served common 9.8.9 classes fail
-// bytecode verification on the JVM): keeps the app key, channel and device type it is started
-// with. Nothing is sent: Umeng's servers can't be had here.
+// bytecode verification on the JVM): logs the app key, channel and device type it is started with
+// when logging is on, and keeps none of them. Nothing is sent: Umeng's servers can't be had here.
 package com.umeng.commonsdk;
 
 import android.content.Context;
@@ -11,11 +11,6 @@ public final class UMConfigure {
     private static final String TAG = "UMConfigure";
 
     private static volatile boolean logEnabled;
-    private static volatile boolean initialized;
-    private static volatile String appKey;
-    private static volatile String channel;
-    private static volatile int deviceType;
-    private static volatile String pushSecret;
 
     private UMConfigure() {
     }
@@ -24,19 +19,12 @@ public final class UMConfigure {
         logEnabled = enabled;
     }
 
-    /** Records the key and channel before consent-dependent init. */
+    /** Called with the key and channel before consent-dependent init. */
     public static void preInit(Context context, String key, String channelName) {
-        appKey = key;
-        channel = channelName;
         log("preInit appkey=" + key + " channel=" + channelName);
     }
 
     public static void init(Context context, String key, String channelName, int type, String secret) {
-        appKey = key;
-        channel = channelName;
-        deviceType = type;
-        pushSecret = secret;
-        initialized = true;
         log("init appkey=" + key + " channel=" + channelName + " deviceType=" + type);
     }
 

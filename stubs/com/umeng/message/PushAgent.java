@@ -1,7 +1,8 @@
 // Stand-in for Umeng push's com.umeng.message.PushAgent (the served push 6.0.1 lacks
 // UPushRegisterCallback and needs native libraries; Umeng's servers can't be had here). register
-// makes a random device token and reports it; aliases and tags are kept in memory and need a
-// registered device. Callbacks come on the main thread.
+// makes a random device token and reports it; tags are kept in memory; alias and tag calls need a
+// registered device (nothing reads aliases back, so they are only checked). Callbacks come on the
+// main thread.
 package com.umeng.message;
 
 import android.content.Context;
@@ -13,17 +14,13 @@ import com.umeng.message.api.UPushRegisterCallback;
 import com.umeng.message.tag.TagManager;
 
 import java.security.SecureRandom;
-import java.util.HashMap;
-import java.util.Map;
 
 public class PushAgent {
     private static PushAgent instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Map<String, String> aliases = new HashMap<>();
     private final TagManager tagManager = new TagManager(() -> getDeviceToken() != null);
     private volatile String deviceToken;
-    private volatile int displayNotificationNumber = 1;
 
     private PushAgent() {
     }
@@ -35,9 +32,11 @@ public class PushAgent {
         return instance;
     }
 
-    /** How many notifications the launcher badge counts (0: no badge number). */
+    /**
+     * How many notifications the launcher badge counts (0: no badge number). The stand-in posts no
+     * notifications, so there is nothing to count and the number is not kept.
+     */
     public void setDisplayNotificationNumber(int number) {
-        displayNotificationNumber = number;
     }
 
     public void register(UPushRegisterCallback callback) {
@@ -68,25 +67,11 @@ public class PushAgent {
     }
 
     public void setAlias(String alias, String aliasType, UPushAliasCallback callback) {
-        String error = check(alias, aliasType);
-        if (error == null) {
-            synchronized (aliases) {
-                aliases.put(aliasType, alias);
-            }
-        }
-        answer(callback, error);
+        answer(callback, check(alias, aliasType));
     }
 
     public void deleteAlias(String alias, String aliasType, UPushAliasCallback callback) {
-        String error = check(alias, aliasType);
-        if (error == null) {
-            synchronized (aliases) {
-                if (alias.equals(aliases.get(aliasType))) {
-                    aliases.remove(aliasType);
-                }
-            }
-        }
-        answer(callback, error);
+        answer(callback, check(alias, aliasType));
     }
 
     public TagManager getTagManager() {

@@ -1,5 +1,6 @@
 // Stand-in for AMap's com.amap.api.location.AMapLocationClientOption: how an AMapLocationClient
-// locates (once or every `interval` ms, whether to fill in the address, ...).
+// locates (once or continuously, whether to fill in the address, ...). The stand-in client
+// delivers every system fix, so the interval is not kept.
 package com.amap.api.location;
 
 public class AMapLocationClientOption implements Cloneable {
@@ -9,7 +10,6 @@ public class AMapLocationClientOption implements Cloneable {
 
     private boolean onceLocation = false;
     private boolean onceLocationLatest = false;
-    private long interval = 2000;
     private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     private AMapLocationPurpose locationPurpose;
     private boolean needAddress = true;
@@ -32,12 +32,7 @@ public class AMapLocationClientOption implements Cloneable {
         this.onceLocationLatest = onceLocationLatest;
     }
 
-    public long getInterval() {
-        return interval;
-    }
-
     public void setInterval(long interval) {
-        this.interval = interval;
     }
 
     public AMapLocationMode getLocationMode() {

@@ -1,5 +1,6 @@
 // Stand-in for AMap navigation's com.amap.api.navi.AmapNaviParams: a navigation request (start,
-// way points and end in GCJ-02; start null = from the current position).
+// way points and end in GCJ-02; start null = from the current position). Only the end is read, so
+// only it is kept.
 package com.amap.api.navi;
 
 import com.amap.api.maps.model.Poi;
@@ -7,37 +8,13 @@ import com.amap.api.maps.model.Poi;
 import java.util.List;
 
 public class AmapNaviParams {
-    private final Poi start;
-    private final List<Poi> wayPoints;
     private final Poi end;
-    private final AmapNaviType naviType;
-    private final AmapPageType pageType;
 
     public AmapNaviParams(Poi start, List<Poi> wayPoints, Poi end, AmapNaviType naviType, AmapPageType pageType) {
-        this.start = start;
-        this.wayPoints = wayPoints;
         this.end = end;
-        this.naviType = naviType;
-        this.pageType = pageType;
-    }
-
-    public Poi getStart() {
-        return start;
-    }
-
-    public List<Poi> getWayPoints() {
-        return wayPoints;
     }
 
     public Poi getEnd() {
         return end;
-    }
-
-    public AmapNaviType getNaviType() {
-        return naviType;
-    }
-
-    public AmapPageType getPageType() {
-        return pageType;
     }
 }

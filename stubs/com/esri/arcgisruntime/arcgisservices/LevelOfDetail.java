@@ -1,27 +1,9 @@
 // Stand-in for ArcGIS Runtime's com.esri.arcgisruntime.arcgisservices.LevelOfDetail: one zoom level
-// of a tiling scheme (its number, map units per pixel and map scale).
+// of a tiling scheme (its number, map units per pixel and map scale). The stand-in draws no tiles,
+// so nothing reads them and none is kept.
 package com.esri.arcgisruntime.arcgisservices;
 
 public class LevelOfDetail {
-    private final int level;
-    private final double resolution;
-    private final double scale;
-
     public LevelOfDetail(int level, double resolution, double scale) {
-        this.level = level;
-        this.resolution = resolution;
-        this.scale = scale;
-    }
-
-    public int getLevel() {
-        return level;
-    }
-
-    public double getResolution() {
-        return resolution;
-    }
-
-    public double getScale() {
-        return scale;
     }
 }

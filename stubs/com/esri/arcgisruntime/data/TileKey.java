@@ -24,23 +24,4 @@ public class TileKey {
     public int getRow() {
         return row;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof TileKey)) {
-            return false;
-        }
-        TileKey k = (TileKey) o;
-        return k.level == level && k.column == column && k.row == row;
-    }
-
-    @Override
-    public int hashCode() {
-        return (level * 31 + column) * 31 + row;
-    }
-
-    @Override
-    public String toString() {
-        return "TileKey(" + level + "/" + column + "/" + row + ")";
-    }
 }

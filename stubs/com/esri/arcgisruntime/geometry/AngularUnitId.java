@@ -1,13 +1,6 @@
-// Stand-in for ArcGIS Runtime's com.esri.arcgisruntime.geometry.AngularUnitId: an angle unit and
-// its size in degrees.
+// Stand-in for ArcGIS Runtime's com.esri.arcgisruntime.geometry.AngularUnitId: an angle unit.
 package com.esri.arcgisruntime.geometry;
 
 public enum AngularUnitId {
-    DEGREES(1.0);
-
-    final double degrees;
-
-    AngularUnitId(double degrees) {
-        this.degrees = degrees;
-    }
+    DEGREES
 }

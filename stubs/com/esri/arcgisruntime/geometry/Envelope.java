@@ -52,14 +52,4 @@ public class Envelope extends Geometry {
     public Envelope getExtent() {
         return this;
     }
-
-    @Override
-    public boolean isEmpty() {
-        return Double.isNaN(xMin) || Double.isNaN(yMin);
-    }
-
-    @Override
-    public String toString() {
-        return "Envelope[" + xMin + ", " + yMin + ", " + xMax + ", " + yMax + ", sr=" + getSpatialReference() + "]";
-    }
 }

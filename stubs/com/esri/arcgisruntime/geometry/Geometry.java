@@ -14,6 +14,4 @@ public abstract class Geometry {
     }
 
     public abstract Envelope getExtent();
-
-    public abstract boolean isEmpty();
 }

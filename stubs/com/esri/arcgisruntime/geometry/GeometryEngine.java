@@ -90,14 +90,11 @@ public final class GeometryEngine {
         return lengthUnit == null ? metres : lengthUnit.convertFromMeters(metres);
     }
 
-    /** Distance and azimuths between two points along the ellipsoid. */
+    /** Distance between two points along the ellipsoid. */
     public static GeodeticDistanceResult distanceGeodetic(Point point1, Point point2, LinearUnit distanceUnit,
                                                           AngularUnit azimuthUnit, GeodeticCurveType curveType) {
         GeodesicData d = inverse(toWgs84(point1), toWgs84(point2));
-        double distance = distanceUnit == null ? d.s12 : distanceUnit.convertFromMeters(d.s12);
-        double azi1 = azimuthUnit == null ? d.azi1 : azimuthUnit.convertFromDegrees(d.azi1);
-        double azi2 = azimuthUnit == null ? d.azi2 : azimuthUnit.convertFromDegrees(d.azi2);
-        return new GeodeticDistanceResult(distance, distanceUnit, azi1, azi2, azimuthUnit);
+        return new GeodeticDistanceResult(distanceUnit == null ? d.s12 : distanceUnit.convertFromMeters(d.s12));
     }
 
     private static GeodesicData inverse(Point a, Point b) {

@@ -9,10 +9,6 @@ public class LinearUnit {
         this.id = id;
     }
 
-    public LinearUnitId getLinearUnitId() {
-        return id;
-    }
-
     public double convertFromMeters(double metres) {
         return metres / id.metres;
     }

@@ -35,9 +35,4 @@ public abstract class Multipart extends Geometry {
         }
         return new Envelope(xMin, yMin, xMax, yMax, getSpatialReference());
     }
-
-    @Override
-    public boolean isEmpty() {
-        return points.isEmpty();
-    }
 }

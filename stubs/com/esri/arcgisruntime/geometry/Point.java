@@ -49,14 +49,4 @@ public class Point extends Geometry {
     public Envelope getExtent() {
         return new Envelope(x, y, x, y, getSpatialReference());
     }
-
-    @Override
-    public boolean isEmpty() {
-        return Double.isNaN(x) || Double.isNaN(y);
-    }
-
-    @Override
-    public String toString() {
-        return "Point[x=" + x + ", y=" + y + (hasZ ? ", z=" + z : "") + ", sr=" + getSpatialReference() + "]";
-    }
 }

@@ -14,13 +14,6 @@ public class PointCollection extends AbstractList<Point> {
         this.spatialReference = spatialReference;
     }
 
-    public PointCollection(Iterable<Point> points, SpatialReference spatialReference) {
-        this(spatialReference);
-        for (Point p : points) {
-            add(p);
-        }
-    }
-
     public SpatialReference getSpatialReference() {
         return spatialReference;
     }
@@ -38,15 +31,5 @@ public class PointCollection extends AbstractList<Point> {
     @Override
     public void add(int index, Point point) {
         points.add(index, point);
-    }
-
-    @Override
-    public Point set(int index, Point point) {
-        return points.set(index, point);
-    }
-
-    @Override
-    public Point remove(int index) {
-        return points.remove(index);
     }
 }

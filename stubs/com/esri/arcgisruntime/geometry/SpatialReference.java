@@ -35,9 +35,4 @@ public final class SpatialReference {
     public int hashCode() {
         return wkid;
     }
-
-    @Override
-    public String toString() {
-        return "SpatialReference(" + wkid + ")";
-    }
 }

@@ -11,19 +11,9 @@ import com.esri.arcgisruntime.geometry.SpatialReference;
 
 public abstract class ImageTiledLayer extends Layer {
     private final TileInfo tileInfo;
-    private final Envelope fullExtent;
 
     protected ImageTiledLayer(TileInfo tileInfo, Envelope fullExtent) {
         this.tileInfo = tileInfo;
-        this.fullExtent = fullExtent;
-    }
-
-    public TileInfo getTileInfo() {
-        return tileInfo;
-    }
-
-    public Envelope getFullExtent() {
-        return fullExtent;
     }
 
     @Override

@@ -32,10 +32,6 @@ public abstract class LocationDataSource {
         listeners.addIfAbsent(listener);
     }
 
-    public boolean removeLocationChangedListener(LocationChangedListener listener) {
-        return listeners.remove(listener);
-    }
-
     public final void startAsync() {
         if (!started) {
             started = onStart();

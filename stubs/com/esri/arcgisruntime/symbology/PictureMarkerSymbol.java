@@ -6,27 +6,15 @@ import android.graphics.drawable.BitmapDrawable;
 
 public class PictureMarkerSymbol extends Symbol {
     private final BitmapDrawable image;
-    private final String url;
     private float offsetX;
     private float offsetY;
 
     public PictureMarkerSymbol(BitmapDrawable image) {
         this.image = image;
-        this.url = null;
-    }
-
-    /** An image at a URL; the stand-in keeps the address and draws a plain dot in its place. */
-    public PictureMarkerSymbol(String url) {
-        this.image = null;
-        this.url = url;
     }
 
     public BitmapDrawable getImage() {
         return image;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public float getOffsetX() {

@@ -5,18 +5,12 @@ package com.esri.arcgisruntime.symbology;
 public class SimpleFillSymbol extends Symbol {
     public enum Style { SOLID }
 
-    private final Style style;
     private final int color;
     private final SimpleLineSymbol outline;
 
     public SimpleFillSymbol(Style style, int color, SimpleLineSymbol outline) {
-        this.style = style;
         this.color = color;
         this.outline = outline;
-    }
-
-    public Style getStyle() {
-        return style;
     }
 
     public int getColor() {

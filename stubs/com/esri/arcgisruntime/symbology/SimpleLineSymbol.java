@@ -5,18 +5,12 @@ package com.esri.arcgisruntime.symbology;
 public class SimpleLineSymbol extends Symbol {
     public enum Style { SOLID }
 
-    private final Style style;
     private final int color;
     private final float width;
 
     public SimpleLineSymbol(Style style, int color, float width) {
-        this.style = style;
         this.color = color;
         this.width = width;
-    }
-
-    public Style getStyle() {
-        return style;
     }
 
     public int getColor() {

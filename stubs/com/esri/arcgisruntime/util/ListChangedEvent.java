@@ -8,18 +8,12 @@ import java.util.List;
 public class ListChangedEvent<E> {
     public enum Action { ADDED, REMOVED }
 
-    private final ListenableList<E> source;
     private final Action action;
     private final List<E> items;
 
-    public ListChangedEvent(ListenableList<E> source, Action action, List<E> items) {
-        this.source = source;
+    public ListChangedEvent(Action action, List<E> items) {
         this.action = action;
         this.items = Collections.unmodifiableList(items);
-    }
-
-    public ListenableList<E> getSource() {
-        return source;
     }
 
     public Action getAction() {

@@ -22,11 +22,7 @@ public class ListenableList<E> extends AbstractList<E> implements RandomAccess {
         listeners.addIfAbsent(listener);
     }
 
-    public boolean removeListChangedListener(ListChangedListener<E> listener) {
-        return listeners.remove(listener);
-    }
-
-    /** Hook for owners (an overlay tags its graphics); runs before listeners hear of the change. */
+    /** Hook for owners (an overlay redraws its view); runs before listeners hear of the change. */
     protected void onAdded(E item) {
     }
 
@@ -44,7 +40,7 @@ public class ListenableList<E> extends AbstractList<E> implements RandomAccess {
                 onRemoved(e);
             }
         }
-        ListChangedEvent<E> event = new ListChangedEvent<>(this, action, changed);
+        ListChangedEvent<E> event = new ListChangedEvent<>(action, changed);
         for (ListChangedListener<E> l : listeners) {
             l.listChanged(event);
         }
@@ -80,14 +76,6 @@ public class ListenableList<E> extends AbstractList<E> implements RandomAccess {
     }
 
     @Override
-    public E set(int index, E element) {
-        E old = items.set(index, element);
-        fire(ListChangedEvent.Action.REMOVED, Collections.singletonList(old));
-        fire(ListChangedEvent.Action.ADDED, Collections.singletonList(element));
-        return old;
-    }
-
-    @Override
     public E remove(int index) {
         E old = items.remove(index);
         fire(ListChangedEvent.Action.REMOVED, Collections.singletonList(old));
@@ -117,18 +105,6 @@ public class ListenableList<E> extends AbstractList<E> implements RandomAccess {
     }
 
     @Override
-    public boolean retainAll(Collection<?> c) {
-        List<E> removed = new ArrayList<>();
-        for (E e : items) {
-            if (!c.contains(e) && items.remove(e)) {
-                removed.add(e);
-            }
-        }
-        fire(ListChangedEvent.Action.REMOVED, removed);
-        return !removed.isEmpty();
-    }
-
-    @Override
     public void clear() {
         List<E> removed = new ArrayList<>(items);
         items.clear();
@@ -140,7 +116,6 @@ public class ListenableList<E> extends AbstractList<E> implements RandomAccess {
         final Object[] snapshot = items.toArray();
         return new Iterator<E>() {
             private int next = 0;
-            private int last = -1;
 
             @Override
             public boolean hasNext() {
@@ -153,17 +128,7 @@ public class ListenableList<E> extends AbstractList<E> implements RandomAccess {
                 if (next >= snapshot.length) {
                     throw new NoSuchElementException();
                 }
-                last = next++;
-                return (E) snapshot[last];
-            }
-
-            @Override
-            public void remove() {
-                if (last < 0) {
-                    throw new IllegalStateException();
-                }
-                ListenableList.this.remove(snapshot[last]);
-                last = -1;
+                return (E) snapshot[next++];
             }
         };
     }

@@ -1,11 +1,8 @@
 // Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.player.PlayerFactory: which playback engine
-// players use.
+// players use. The stand-in player decodes nothing, so the choice is not kept.
 package com.shuyu.gsyvideoplayer.player;
 
 public class PlayerFactory {
-    private static volatile Class<?> playManager = IjkPlayerManager.class;
-
     public static void setPlayManager(Class<?> manager) {
-        playManager = manager;
     }
 }

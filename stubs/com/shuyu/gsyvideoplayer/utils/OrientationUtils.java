@@ -10,12 +10,10 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class OrientationUtils {
     private final Activity activity;
-    private final StandardGSYVideoPlayer player;
     private boolean enable = true;
 
     public OrientationUtils(Activity activity, StandardGSYVideoPlayer player) {
         this.activity = activity;
-        this.player = player;
     }
 
     public boolean isEnable() {

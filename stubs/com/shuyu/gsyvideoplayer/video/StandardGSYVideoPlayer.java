@@ -35,9 +35,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private ImageView backButton;
     private ImageView fullscreenButton;
     private String url;
-    private boolean cacheWithPlay;
     private String title;
-    private boolean showPauseCover = true;
     private VideoAllCallBack callBack;
     private int currentState = CURRENT_STATE_NORMAL;
     private StandardGSYVideoPlayer fullWindowPlayer;
@@ -71,18 +69,17 @@ public class StandardGSYVideoPlayer extends FrameLayout {
                 Gravity.BOTTOM | Gravity.END));
     }
 
-    /** The url or path to play, whether to cache while playing, and the title shown. */
+    /** The url or path to play and the title shown; nothing is fetched, so caching is moot. */
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         this.url = url;
-        this.cacheWithPlay = cacheWithPlay;
         this.title = title;
         titleView.setText(title);
         currentState = CURRENT_STATE_NORMAL;
         return true;
     }
 
+    /** The stand-in draws no frames, so there is no pause cover to show. */
     public void setShowPauseCover(boolean showPauseCover) {
-        this.showPauseCover = showPauseCover;
     }
 
     public void setVideoAllCallBack(VideoAllCallBack callBack) {
@@ -170,8 +167,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         ViewGroup content = activity.findViewById(android.R.id.content);
         StandardGSYVideoPlayer copy = new StandardGSYVideoPlayer(activity);
         copy.origin = this;
-        copy.setUp(url, cacheWithPlay, title);
-        copy.showPauseCover = showPauseCover;
+        copy.setUp(url, false, title);
         copy.callBack = callBack;
         copy.currentState = currentState;
         content.addView(copy, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

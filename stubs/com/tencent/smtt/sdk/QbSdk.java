@@ -1,13 +1,12 @@
 // Stand-in for Tencent X5's com.tencent.smtt.sdk.QbSdk (the served tbssdk downloads its browser
-// core from Tencent's servers, which can't be reached here): keeps the settings, and init reports
-// that no X5 core is loaded, so web pages use the system WebView.
+// core from Tencent's servers, which can't be reached here): takes the settings without keeping
+// them, and init reports that no X5 core is loaded, so web pages use the system WebView.
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class QbSdk {
@@ -17,17 +16,10 @@ public class QbSdk {
         void onViewInitFinished(boolean isX5);
     }
 
-    private static volatile boolean downloadWithoutWifi;
-    private static final Map<String, Object> settings = new HashMap<>();
-
     public static void setDownloadWithoutWifi(boolean enabled) {
-        downloadWithoutWifi = enabled;
     }
 
     public static void initTbsSettings(Map<String, Object> map) {
-        synchronized (settings) {
-            settings.putAll(map);
-        }
     }
 
     /** Answers on the main thread: the core step finishes, and views run without X5. */

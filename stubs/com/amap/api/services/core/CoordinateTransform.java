@@ -1,5 +1,5 @@
-// Part of the AMap location and search stand-ins: WGS84 (what Android's LocationManager gives) to
-// GCJ-02 (what AMap hands out inside China), by the published GCJ-02 offset formula. Outside China
+// Part of the AMap location stand-in: WGS84 (what Android's LocationManager gives) to GCJ-02
+// (what AMap hands out inside China), by the published GCJ-02 offset formula. Outside China
 // positions stay WGS84, as AMap does.
 package com.amap.api.services.core;
 

@@ -1,6 +1,6 @@
 // Part of the AMap search stand-in (AMap's search server can't be had here): the small place list
-// that PoiSearch searches and GeocodeSearch / AMapLocationClient take addresses from. Real places in
-// and around Nanchang, Jiangxi; coordinates in GCJ-02 (as AMap serves them), approximate.
+// that PoiSearch searches and AMapLocationClient takes addresses from. Real places in and around
+// Nanchang, Jiangxi; coordinates in GCJ-02 (as AMap serves them), approximate.
 package com.amap.api.services.core;
 
 import java.util.ArrayList;

@@ -1,29 +1,21 @@
-// Stand-in for AMap's com.amap.api.services.core.PoiItem: one search hit (id, title, address as
-// snippet, position, province/city/district names). Parcelable: SearchActivity returns it in an
-// Intent.
+// Stand-in for AMap's com.amap.api.services.core.PoiItem: one search hit (title, position,
+// province/city/district names; AMap's id and address snippet are not read, so not kept).
+// Parcelable: SearchActivity returns it in an Intent.
 package com.amap.api.services.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class PoiItem implements Parcelable {
-    private final String poiId;
     private final LatLonPoint latLonPoint;
     private final String title;
-    private final String snippet;
     private String provinceName;
     private String cityName;
     private String adName;
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
-        this.poiId = poiId;
         this.latLonPoint = latLonPoint;
         this.title = title;
-        this.snippet = snippet;
-    }
-
-    public String getPoiId() {
-        return poiId;
     }
 
     public LatLonPoint getLatLonPoint() {
@@ -32,10 +24,6 @@ public class PoiItem implements Parcelable {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 
     public String getProvinceName() {
@@ -63,21 +51,14 @@ public class PoiItem implements Parcelable {
     }
 
     @Override
-    public String toString() {
-        return title;
-    }
-
-    @Override
     public int describeContents() {
         return 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(poiId);
         dest.writeParcelable(latLonPoint, flags);
         dest.writeString(title);
-        dest.writeString(snippet);
         dest.writeString(provinceName);
         dest.writeString(cityName);
         dest.writeString(adName);
@@ -86,9 +67,8 @@ public class PoiItem implements Parcelable {
     public static final Creator<PoiItem> CREATOR = new Creator<PoiItem>() {
         @Override
         public PoiItem createFromParcel(Parcel in) {
-            String id = in.readString();
             LatLonPoint point = in.readParcelable(LatLonPoint.class.getClassLoader(), LatLonPoint.class);
-            PoiItem item = new PoiItem(id, point, in.readString(), in.readString());
+            PoiItem item = new PoiItem(null, point, in.readString(), null);
             item.provinceName = in.readString();
             item.cityName = in.readString();
             item.adName = in.readString();

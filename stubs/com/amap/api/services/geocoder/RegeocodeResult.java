@@ -1,20 +1,8 @@
-// Stand-in for AMap's com.amap.api.services.geocoder.RegeocodeResult: a query and its address.
+// Stand-in for AMap's com.amap.api.services.geocoder.RegeocodeResult: the answer to a reverse
+// geocode. The app reads nothing from it (no query, no address), so it carries nothing.
 package com.amap.api.services.geocoder;
 
 public class RegeocodeResult {
-    private final RegeocodeQuery regeocodeQuery;
-    private final RegeocodeAddress regeocodeAddress;
-
-    RegeocodeResult(RegeocodeQuery regeocodeQuery, RegeocodeAddress regeocodeAddress) {
-        this.regeocodeQuery = regeocodeQuery;
-        this.regeocodeAddress = regeocodeAddress;
-    }
-
-    public RegeocodeQuery getRegeocodeQuery() {
-        return regeocodeQuery;
-    }
-
-    public RegeocodeAddress getRegeocodeAddress() {
-        return regeocodeAddress;
+    RegeocodeResult() {
     }
 }

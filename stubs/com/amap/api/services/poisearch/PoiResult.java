@@ -7,16 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PoiResult {
-    private final PoiSearch.Query query;
     private final ArrayList<PoiItem> pois;
 
-    PoiResult(PoiSearch.Query query, List<PoiItem> pois) {
-        this.query = query;
+    PoiResult(List<PoiItem> pois) {
         this.pois = new ArrayList<>(pois);
-    }
-
-    public PoiSearch.Query getQuery() {
-        return query;
     }
 
     public ArrayList<PoiItem> getPois() {

@@ -69,7 +69,7 @@ public class PoiSearch {
             item.setAdName(p.district);
             items.add(item);
         }
-        PoiResult result = new PoiResult(query, items);
+        PoiResult result = new PoiResult(items);
         handler.post(() -> {
             OnPoiSearchListener l = listener;
             if (l != null) {

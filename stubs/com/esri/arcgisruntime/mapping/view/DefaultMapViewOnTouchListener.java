@@ -68,7 +68,7 @@ public class DefaultMapViewOnTouchListener implements View.OnTouchListener {
     private void startNavigation() {
         if (!navigating) {
             navigating = true;
-            mapView.fireNavigationChanged(true);
+            mapView.fireNavigationChanged();
         }
     }
 
@@ -88,7 +88,7 @@ public class DefaultMapViewOnTouchListener implements View.OnTouchListener {
         int action = event.getActionMasked();
         if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && navigating) {
             navigating = false;
-            mapView.fireNavigationChanged(false);
+            mapView.fireNavigationChanged();
         }
         return true;
     }

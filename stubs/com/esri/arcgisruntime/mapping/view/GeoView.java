@@ -58,7 +58,7 @@ public abstract class GeoView extends FrameLayout {
     };
     private final CopyOnWriteArrayList<ViewpointChangedListener> viewpointChangedListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<NavigationChangedListener> navigationChangedListeners = new CopyOnWriteArrayList<>();
-    private TextView attributionView;
+    private final TextView attributionView;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     // The viewport: centre in Web Mercator metres and the map scale (1:scale).
@@ -66,17 +66,8 @@ public abstract class GeoView extends FrameLayout {
     private volatile double centerY = 0;
     private volatile double scale = WORLD_SCALE;
 
-    public GeoView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public GeoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    private void init(Context context) {
         setWillNotDraw(false);
         attributionView = new TextView(context);
         attributionView.setTextSize(10f);
@@ -101,10 +92,6 @@ public abstract class GeoView extends FrameLayout {
         navigationChangedListeners.addIfAbsent(listener);
     }
 
-    public boolean removeNavigationChangedListener(NavigationChangedListener listener) {
-        return navigationChangedListeners.remove(listener);
-    }
-
     public void addAttributionViewLayoutChangeListener(OnLayoutChangeListener listener) {
         attributionView.addOnLayoutChangeListener(listener);
     }
@@ -121,8 +108,9 @@ public abstract class GeoView extends FrameLayout {
         attributionView.setVisibility(visible ? VISIBLE : GONE);
     }
 
-    void fireNavigationChanged(boolean navigating) {
-        NavigationChangedEvent event = new NavigationChangedEvent(this, navigating);
+    /** Called when a gesture or an animated viewpoint change starts, and again when it stops. */
+    void fireNavigationChanged() {
+        NavigationChangedEvent event = new NavigationChangedEvent();
         for (NavigationChangedListener l : navigationChangedListeners) {
             l.navigationChanged(event);
         }
@@ -184,7 +172,7 @@ public abstract class GeoView extends FrameLayout {
         centerY = y;
         scale = s;
         if (changed) {
-            ViewpointChangedEvent event = new ViewpointChangedEvent(this);
+            ViewpointChangedEvent event = new ViewpointChangedEvent();
             for (ViewpointChangedListener l : viewpointChangedListeners) {
                 l.viewpointChanged(event);
             }
@@ -295,7 +283,7 @@ public abstract class GeoView extends FrameLayout {
                 List<Graphic> graphics = new ArrayList<>(overlay.getGraphics());
                 for (int j = graphics.size() - 1; j >= 0; j--) {
                     Graphic g = graphics.get(j);
-                    if (g.isVisible() && g.getGeometry() != null && hits(g, screenPoint.x, screenPoint.y, tol)) {
+                    if (g.getGeometry() != null && hits(g, screenPoint.x, screenPoint.y, tol)) {
                         found.add(g);
                         if (maximumResults > 0 && found.size() >= maximumResults) {
                             break;
@@ -303,7 +291,7 @@ public abstract class GeoView extends FrameLayout {
                     }
                 }
                 if (!found.isEmpty()) {
-                    results.add(new IdentifyGraphicsOverlayResult(overlay, found));
+                    results.add(new IdentifyGraphicsOverlayResult(found));
                 }
             }
         }
@@ -396,7 +384,7 @@ public abstract class GeoView extends FrameLayout {
                 continue;
             }
             for (Graphic g : overlay.getGraphics()) {
-                if (g.isVisible() && g.getGeometry() != null) {
+                if (g.getGeometry() != null) {
                     drawGraphic(canvas, g, density);
                 }
             }

@@ -8,15 +8,11 @@ public class GraphicsOverlay {
     private final ListenableList<Graphic> graphics = new ListenableList<Graphic>() {
         @Override
         protected void onAdded(Graphic item) {
-            item.setGraphicsOverlay(GraphicsOverlay.this);
             changed();
         }
 
         @Override
         protected void onRemoved(Graphic item) {
-            if (item.getGraphicsOverlay() == GraphicsOverlay.this && !contains(item)) {
-                item.setGraphicsOverlay(null);
-            }
             changed();
         }
     };

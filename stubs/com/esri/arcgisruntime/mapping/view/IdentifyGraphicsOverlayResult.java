@@ -6,16 +6,10 @@ import java.util.Collections;
 import java.util.List;
 
 public class IdentifyGraphicsOverlayResult {
-    private final GraphicsOverlay graphicsOverlay;
     private final List<Graphic> graphics;
 
-    IdentifyGraphicsOverlayResult(GraphicsOverlay graphicsOverlay, List<Graphic> graphics) {
-        this.graphicsOverlay = graphicsOverlay;
+    IdentifyGraphicsOverlayResult(List<Graphic> graphics) {
         this.graphics = Collections.unmodifiableList(graphics);
-    }
-
-    public GraphicsOverlay getGraphicsOverlay() {
-        return graphicsOverlay;
     }
 
     public List<Graphic> getGraphics() {

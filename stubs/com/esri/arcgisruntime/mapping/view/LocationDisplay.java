@@ -19,16 +19,10 @@ public class LocationDisplay {
     }
 
     public static class LocationChangedEvent {
-        private final LocationDisplay source;
         private final LocationDataSource.Location location;
 
-        LocationChangedEvent(LocationDisplay source, LocationDataSource.Location location) {
-            this.source = source;
+        LocationChangedEvent(LocationDataSource.Location location) {
             this.location = location;
-        }
-
-        public LocationDisplay getSource() {
-            return source;
         }
 
         public LocationDataSource.Location getLocation() {
@@ -55,7 +49,7 @@ public class LocationDisplay {
             recenter();
         }
         mapView.postInvalidate();
-        LocationChangedEvent event = new LocationChangedEvent(this, fix);
+        LocationChangedEvent event = new LocationChangedEvent(fix);
         for (LocationChangedListener l : listeners) {
             l.onLocationChanged(event);
         }
@@ -109,9 +103,5 @@ public class LocationDisplay {
 
     public void addLocationChangedListener(LocationChangedListener listener) {
         listeners.addIfAbsent(listener);
-    }
-
-    public boolean removeLocationChangedListener(LocationChangedListener listener) {
-        return listeners.remove(listener);
     }
 }

@@ -1,14 +1,8 @@
-// Stand-in for ArcGIS Runtime's com.esri.arcgisruntime.mapping.view.MapScaleChangedEvent.
+// Stand-in for ArcGIS Runtime's com.esri.arcgisruntime.mapping.view.MapScaleChangedEvent. The app
+// reads nothing from it, so it carries nothing.
 package com.esri.arcgisruntime.mapping.view;
 
 public class MapScaleChangedEvent {
-    private final MapView source;
-
-    MapScaleChangedEvent(MapView source) {
-        this.source = source;
-    }
-
-    public MapView getSource() {
-        return source;
+    MapScaleChangedEvent() {
     }
 }

@@ -32,10 +32,6 @@ public class MapView extends GeoView {
     private Envelope pendingExtent;
     private boolean resumeLocationDisplay;
 
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -95,11 +91,14 @@ public class MapView extends GeoView {
         }
     }
 
-    /** Moves at once (the stand-in does not animate); the future is already done with true. */
+    /**
+     * Moves at once (the stand-in does not animate), between a navigation start and stop; the
+     * future is already done with true.
+     */
     public ListenableFuture<Boolean> setViewpointAsync(Viewpoint viewpoint) {
-        fireNavigationChanged(true);
+        fireNavigationChanged();
         setViewpoint(viewpoint);
-        fireNavigationChanged(false);
+        fireNavigationChanged();
         return ListenableFuture.done(true);
     }
 
@@ -136,7 +135,7 @@ public class MapView extends GeoView {
 
     void moved(boolean scaleChanged) {
         if (scaleChanged) {
-            MapScaleChangedEvent event = new MapScaleChangedEvent(this);
+            MapScaleChangedEvent event = new MapScaleChangedEvent();
             for (MapScaleChangedListener l : mapScaleChangedListeners) {
                 l.mapScaleChanged(event);
             }
@@ -160,10 +159,6 @@ public class MapView extends GeoView {
 
     public void addMapScaleChangedListener(MapScaleChangedListener listener) {
         mapScaleChangedListeners.addIfAbsent(listener);
-    }
-
-    public boolean removeMapScaleChangedListener(MapScaleChangedListener listener) {
-        return mapScaleChangedListeners.remove(listener);
     }
 
     // region lifecycle

@@ -1,20 +1,8 @@
-// Stand-in for ArcGIS Runtime's com.esri.arcgisruntime.mapping.view.NavigationChangedEvent.
+// Stand-in for ArcGIS Runtime's com.esri.arcgisruntime.mapping.view.NavigationChangedEvent. The app
+// reads nothing from it, so it carries nothing.
 package com.esri.arcgisruntime.mapping.view;
 
 public class NavigationChangedEvent {
-    private final GeoView source;
-    private final boolean navigating;
-
-    NavigationChangedEvent(GeoView source, boolean navigating) {
-        this.source = source;
-        this.navigating = navigating;
-    }
-
-    public GeoView getSource() {
-        return source;
-    }
-
-    public boolean isNavigating() {
-        return navigating;
+    NavigationChangedEvent() {
     }
 }

@@ -7,10 +7,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class SceneView extends GeoView {
-    public SceneView(Context context) {
-        super(context);
-    }
-
     public SceneView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

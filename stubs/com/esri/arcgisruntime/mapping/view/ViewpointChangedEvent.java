@@ -1,14 +1,8 @@
-// Stand-in for ArcGIS Runtime's com.esri.arcgisruntime.mapping.view.ViewpointChangedEvent.
+// Stand-in for ArcGIS Runtime's com.esri.arcgisruntime.mapping.view.ViewpointChangedEvent. The app
+// reads nothing from it, so it carries nothing.
 package com.esri.arcgisruntime.mapping.view;
 
 public class ViewpointChangedEvent {
-    private final GeoView source;
-
-    ViewpointChangedEvent(GeoView source) {
-        this.source = source;
-    }
-
-    public GeoView getSource() {
-        return source;
+    ViewpointChangedEvent() {
     }
 }

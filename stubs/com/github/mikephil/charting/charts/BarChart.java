@@ -19,10 +19,6 @@ public class BarChart extends BarLineChartBase<BarData> {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean drawValueAboveBar = true;
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

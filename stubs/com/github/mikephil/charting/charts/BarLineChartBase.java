@@ -31,7 +31,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     final Paint valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private boolean scaleEnabled = true;
     private float visibleXRangeMaximum = Float.MAX_VALUE;
     /** How far the visible x window is scrolled from the start, in x units. */
     private float scrollOffset = 0f;
@@ -43,10 +42,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     float xHigh;
     float yLow;
     float yHigh;
-
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
 
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,13 +55,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         return axisRight;
     }
 
-    public boolean isScaleEnabled() {
-        return scaleEnabled;
-    }
-
-    /** Pinch zoom on or off (the stand-in only drags, so this is only kept). */
+    /** Pinch zoom on or off (the stand-in only drags, so this is ignored). */
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     /** At most this much of the x range is shown at once. */

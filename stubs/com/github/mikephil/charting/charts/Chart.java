@@ -32,10 +32,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     /** 0..1 while animateY runs: how far values have grown from the baseline. */
     private float phaseY = 1f;
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 
 public class HorizontalBarChart extends BarChart {
-    public HorizontalBarChart(Context context) {
-        super(context);
-    }
-
     public HorizontalBarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -17,10 +17,6 @@ import java.util.List;
 public class LineChart extends BarLineChartBase<LineData> {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,5 +1,6 @@
-// Stand-in for MPAndroidChart's com.github.mikephil.charting.data.DataSet: a labelled list of
-// entries and how they are drawn (colours, which cycle; value text; highlighting).
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.data.DataSet: a list of entries (the
+// stand-in draws no legend, so the label is not kept) and how they are drawn (colours, which
+// cycle; value text; highlighting).
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -12,7 +13,6 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     private final List<T> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>(Collections.singletonList(Color.rgb(140, 234, 255)));
     private float valueTextSize = 9f;
     private ValueFormatter valueFormatter;
@@ -22,15 +22,10 @@ public abstract class DataSet<T extends Entry> {
 
     public DataSet(List<T> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
     }
 
     public List<T> getEntries() {
         return entries;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public int getEntryCount() {

@@ -1,34 +1,12 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.highlight.Highlight: which entry is
-// highlighted (x, y, data set, and the stack index; -1 when the bar is not stacked).
+// highlighted. Only the stack index is read (-1 when the bar is not stacked), so only it is kept.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float x;
-    private final float y;
-    private final int dataSetIndex;
     private final int stackIndex;
 
-    public Highlight(float x, float y, int dataSetIndex) {
-        this(x, y, dataSetIndex, -1);
-    }
-
     public Highlight(float x, float y, int dataSetIndex, int stackIndex) {
-        this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
         this.stackIndex = stackIndex;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
     }
 
     public int getStackIndex() {
