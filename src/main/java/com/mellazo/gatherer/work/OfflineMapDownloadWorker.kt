@@ -56,12 +56,12 @@ class OfflineMapDownloadWorker(val context: Context, params: WorkerParameters) :
                 var layerLabelArr = arrayOf("", "")
                 when (offlineMap.type) {
                     0 -> {//矢量底图
-                        layerArr = CacheTianDiTuTiledLayer.get(CacheTianDiTuTiledLayer.LayerType.TIANDITU_VECTOR_2000)//矢量2000坐标系地图地址
-                        layerLabelArr = CacheTianDiTuTiledLayer.get(CacheTianDiTuTiledLayer.LayerType.TIANDITU_VECTOR_2000_LABLE)//矢量标注2000坐标系地图地址
+                        layerArr = CacheTianDiTuTiledLayer.get(CacheTianDiTuTiledLayer.LayerType.TIANDITU_VECTOR_MERCATOR)//矢量墨卡托地图地址
+                        layerLabelArr = CacheTianDiTuTiledLayer.get(CacheTianDiTuTiledLayer.LayerType.TIANDITU_VECTOR_MERCATOR_LABLE)//矢量标注墨卡托地图地址
                     }
                     1 -> {//影像图
-                        layerArr = CacheTianDiTuTiledLayer.get(CacheTianDiTuTiledLayer.LayerType.TIANDITU_IMAGE_2000)//影像2000坐标系地图地址
-                        layerLabelArr = CacheTianDiTuTiledLayer.get(CacheTianDiTuTiledLayer.LayerType.TIANDITU_IMAGE_2000_LABLE)//影像标注2000坐标系地图地址
+                        layerArr = CacheTianDiTuTiledLayer.get(CacheTianDiTuTiledLayer.LayerType.TIANDITU_IMAGE_MERCATOR)//影像墨卡托地图地址
+                        layerLabelArr = CacheTianDiTuTiledLayer.get(CacheTianDiTuTiledLayer.LayerType.TIANDITU_IMAGE_MERCATOR_LABLE)//影像标注墨卡托地图地址
                     }
                 }
                 val cachePath = CacheTianDiTuTiledLayer.getCachePath(context, layerArr[0], layerArr[1])//底图缓存目录
@@ -76,8 +76,8 @@ class OfflineMapDownloadWorker(val context: Context, params: WorkerParameters) :
                 for (z in offlineMap.minZoom..offlineMap.maxZoom) {
                     // The north-west and south-east corners bound the tile ranges. If a start
                     // exceeds its end, that Kotlin range is empty and the zoom level adds nothing.
-                    val p1 = GPSUtil.getTileNumberC(offlineMap.maxLat, offlineMap.minLng, z)
-                    val p2 = GPSUtil.getTileNumberC(offlineMap.minLat, offlineMap.maxLng, z)
+                    val p1 = GPSUtil.getTileNumberW(offlineMap.maxLat, offlineMap.minLng, z)
+                    val p2 = GPSUtil.getTileNumberW(offlineMap.minLat, offlineMap.maxLng, z)
                     for (x in p1.x..p2.x) {
                         for (y in p1.y..p2.y) {
                             val tilePath = File("$cachePath/$z/${x}_$y.png")

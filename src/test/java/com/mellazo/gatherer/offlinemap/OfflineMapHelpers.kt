@@ -8,8 +8,11 @@ import com.mellazo.gatherer.model.entity.OfflineMap
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
+import kotlin.math.PI
+import kotlin.math.asinh
 import kotlin.math.floor
 import kotlin.math.pow
+import kotlin.math.tan
 
 val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -20,20 +23,21 @@ fun setFreeSpace(bytes: Long) {
     ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (bytes / 4096).toInt(), (bytes / 4096).toInt(), (bytes / 4096).toInt())
 }
 
-/** Tile files under the TianDiTu cache, as "layer_c/z/x_y.png". */
+/** Tile files under the TianDiTu cache, as "layer_w/z/x_y.png". */
 fun cachedTiles(): Set<String> {
     val root = File(FileUtil.getExternalStoragePrivateRootPath(app) + "/.MapCache/TianDiTu")
     return root.walk().filter { it.isFile }.map { it.relativeTo(root).path }.toSet()
 }
 
-/** The lat/lon (matrix set c) tiles that cover [m]'s bounds at its zoom levels, for both [layers]. */
+/** The Web-Mercator (matrix set w) tiles that cover [m]'s bounds at its zoom levels, for both [layers]. */
 fun tilesOf(m: OfflineMap, vararg layers: String): Set<String> {
     val tiles = mutableSetOf<String>()
     for (z in m.minZoom..m.maxZoom) {
-        val span = 360.0 / 2.0.pow(z)
-        for (x in floor((m.minLng + 180) / span).toInt()..floor((m.maxLng + 180) / span).toInt())
-            for (y in floor((90 - m.maxLat) / span).toInt()..floor((90 - m.minLat) / span).toInt())
-                layers.forEach { tiles.add("${it}_c/$z/${x}_$y.png") }
+        val n = 2.0.pow(z)
+        fun row(lat: Double) = floor((1 - asinh(tan(Math.toRadians(lat))) / PI) / 2 * n).toInt()
+        for (x in floor((m.minLng + 180) / 360 * n).toInt()..floor((m.maxLng + 180) / 360 * n).toInt())
+            for (y in row(m.maxLat)..row(m.minLat))
+                layers.forEach { tiles.add("${it}_w/$z/${x}_$y.png") }
     }
     return tiles
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import com.bradaro.util.FileUtil
+import com.esri.arcgisruntime.data.TileKey
 import com.esri.arcgisruntime.geometry.Polygon
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.WithBackend
@@ -117,6 +118,24 @@ class OfflineMapTest : WithBackend() {
         assertEquals(expected, cachedTiles())
         assertEquals(expected.size, maps.getOfflineMapById(map._Id)!!.downloadCount)
         assertTrue("100%" in texts(list.window.decorView))
+
+        // offline, 查看: the detail screen's own base-map layers read every downloaded tile from the cache
+        network(false)
+        fun row() = list.findViewById<RecyclerView>(R.id.rvList).findViewHolderForAdapterPosition(0)!!.itemView
+        row().performClick()
+        settle(200)
+        row().findViewById<View>(R.id.btnView).performClick()
+        val detail = nextActivity() as OfflineMapDetailActivity
+        settle(300)
+        // the map asks a layer for its tiles through the protected getTile, as the renderer would
+        val getTile = CacheTianDiTuTiledLayer::class.java.getDeclaredMethod("getTile", TileKey::class.java).apply { isAccessible = true }
+        val shown = detail.mapView.map.basemap.baseLayers.filterIsInstance<CacheTianDiTuTiledLayer>()
+        assertEquals(expected, shown.flatMap { layer ->
+            expected.filter { it.startsWith("${layer.layerType.layer}_${layer.layerType.matrixSet}/") }.filter {
+                val (z, x, y) = it.split('/', '_', '.').drop(2).take(3).map(String::toInt)
+                getTile.invoke(layer, TileKey(z, x, y)) != null
+            }
+        }.toSet())
     }
 
     /** A stored map in the list: expand, start/stop, view (detail with its area and layers), delete. */

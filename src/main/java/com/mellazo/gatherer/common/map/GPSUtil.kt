@@ -8,9 +8,11 @@ import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.floor
+import kotlin.math.ln
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
+import kotlin.math.tan
 
 /**
  * 坐标工具：WGS84（GPS）、GCJ-02（国测局）、BD-09（百度）互转，距离，天地图瓦片号
@@ -79,12 +81,13 @@ object GPSUtil {
         d.toDouble() + m.toDouble() / 60 + s.toDouble() / 3600
 
     /**
-     * 天地图经纬度（CGCS2000，矩阵集 c）瓦片号，与 CacheTianDiTuTiledLayer 的 2000 图层一致：
-     * 原点 (-180, 90)，第 zoom 级每块 360 / 2^zoom 度。
+     * 天地图墨卡托（矩阵集 w）瓦片号，与 CacheTianDiTuTiledLayer 的 MERCATOR 图层一致：
+     * 第 zoom 级东西、南北各 2^zoom 块，原点在西北角 (-180, 85.0511)。
      */
-    fun getTileNumberC(lat: Double, lng: Double, zoom: Int): TileNumber {
-        val span = 360.0 / 2.0.pow(zoom)
-        return TileNumber(floor((lng + 180.0) / span).toInt(), floor((90.0 - lat) / span).toInt())
+    fun getTileNumberW(lat: Double, lng: Double, zoom: Int): TileNumber {
+        val n = 2.0.pow(zoom)
+        val radLat = lat / 180.0 * PI
+        return TileNumber(floor((lng + 180.0) / 360.0 * n).toInt(), floor((1 - ln(tan(radLat) + 1 / cos(radLat)) / PI) / 2 * n).toInt())
     }
 
     private fun outOfChina(latLng: UtilLatLng): Boolean =

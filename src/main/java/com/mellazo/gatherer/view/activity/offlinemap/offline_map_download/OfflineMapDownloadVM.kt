@@ -36,10 +36,10 @@ class OfflineMapDownloadVM(val app: Application) : BaseVM(app) {
     fun measureSize(enLatlng: UtilLatLng, wsLatlng: UtilLatLng, max: Int) {
         viewModelScope.launch(Dispatchers.Default) {
             for (i in 0..max) {
-                val encoded = GPSUtil.getTileNumberC(enLatlng.lat, enLatlng.lng, i + 2)
+                val encoded = GPSUtil.getTileNumberW(enLatlng.lat, enLatlng.lng, i + 2)
                 val xMin = encoded.x
                 val yMax = encoded.y
-                val wsEncoded = GPSUtil.getTileNumberC(wsLatlng.lat, wsLatlng.lng, i + 2)
+                val wsEncoded = GPSUtil.getTileNumberW(wsLatlng.lat, wsLatlng.lng, i + 2)
                 val xMax = wsEncoded.x
                 val yMin = wsEncoded.y
                 if (xMin >= xMax) {
