@@ -115,7 +115,11 @@ class AnimalListTest : AnimalBase() {
         val media = """[{"desc":"","url":"${image("d.png").absolutePath}"}]"""
         animals.postAnimalLocal(animal("黑麂", "哺乳纲>鹿科>麂属").apply { userId = 1; WZImage = media })
         animals.postAnimalLocal(animal("小麂", "哺乳纲>鹿科>麂属").apply { userId = 1; WZImage = media })
-        val screen = Robolectric.buildActivity(AnimalListLocalActivity::class.java).setup().get()
+        // the server list's 离线数据
+        val online = Robolectric.buildActivity(AnimalListActivity::class.java).setup().get()
+        online.findViewById<View>(R.id.btnRight).performClick()
+        val request = shadowOf(online).nextStartedActivityForResult.intent
+        val screen = Robolectric.buildActivity(AnimalListLocalActivity::class.java, request).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rvList)
         fun names() = rows(list).map { texts(it).first() }
         until { names().isNotEmpty() }
@@ -142,5 +146,10 @@ class AnimalListTest : AnimalBase() {
         assertEquals(listOf("黑麂"), serverAnimals().map { it.WZName })
         // The worker's broadcast refreshes the list.
         assertEquals(emptyList<String>(), names())
+        // back on the server list, the uploaded animal shows
+        shadowOf(online).receiveResult(request, shadowOf(screen).resultCode, null)
+        val onlineList = online.findViewById<RecyclerView>(R.id.rvList)
+        until { rows(onlineList).isNotEmpty() }
+        assertEquals(listOf("黑麂"), rows(onlineList).map { texts(it).first() })
     }
 }

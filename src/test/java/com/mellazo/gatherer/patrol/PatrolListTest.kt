@@ -68,7 +68,8 @@ class PatrolListTest : PatrolBase() {
         row(rv, 0).performClick()
         val detail = nextActivity() as PatrolDetailActivity
         until { detail.vm.avgLD.value != null && detail.vm.plantLD.value != null && detail.vm.patrolFlagLD.value != null }
-        assertEquals("1.40km/h", detail.vm.avgLD.value)
+        // the GPX points' 1.4 m/s, in km/h
+        assertEquals("5.04km/h", detail.vm.avgLD.value)
         val map = detail.mapFragment
         until { clustered(map, detail.clusterPlantSimple).isNotEmpty() && clustered(map, detail.clusterAnimalSimple).isNotEmpty() }
         // Eight track points, the start and end markers and the flag.

@@ -98,7 +98,11 @@ class PlantListTest : PlantScreens() {
         dao.post(Plant(plantName = "桫椤", plantImage = media, userId = userId, latitude = "28.7", longitude = "115.9", altitude = "40"))
         dao.post(Plant(plantName = "金毛狗", plantImage = media, userId = userId))
         dao.post(Plant(plantName = "毛竹", plantImage = media, userId = userId, patrolId = "flag-1"))
-        val local = Robolectric.buildActivity(PlantListLocalActivity::class.java).setup().get()
+        // the server list's 离线数据
+        val list = Robolectric.buildActivity(PlantListActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.btnRight).performClick()
+        val request = shadowOf(list).nextStartedActivityForResult.intent
+        val local = Robolectric.buildActivity(PlantListLocalActivity::class.java, request).setup().get()
         settle(200)
         assertEquals(listOf("桫椤", "金毛狗", "毛竹"), rows(local))
 
@@ -119,5 +123,9 @@ class PlantListTest : PlantScreens() {
         val plant = serverPlants().single()
         assertEquals("桫椤", plant.plantName)
         assertTrue(plant.plantImage.contains("Upload/plant/"))
+        // back on the server list, the uploaded plant shows
+        shadowOf(list).receiveResult(request, shadowOf(local).resultCode, null)
+        until { rows(list) == listOf("桫椤") }
+        assertEquals(listOf("桫椤"), rows(list))
     }
 }

@@ -76,7 +76,7 @@ class AnimalListLocalActivity : AppBaseLoadMoreActivity<AnimalListLocalVM, Activ
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent) {
                 vm.dialogLD.value = null
-                refreshData()
+                vm.uploadLD.value = ""
             }
         }
     }

@@ -70,7 +70,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
      */
     private lateinit var patrolPoints: List<PatrolPoint>
     /**
-     * Shown with a km/h suffix, in the speed unit of the GPX points.
+     * In the speed unit of the GPX points (m/s); shown converted to km/h.
      */
     var avgSpeed = 0.0// 平均速度
     var maxSpeed = 0f//最大速度
@@ -390,7 +390,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
         }
         // postValue, not setValue, because drawPatrolLine runs inside the Dispatchers.Default
         // coroutine started by getPointByXML.
-        vm.avgLD.postValue("%.2fkm/h".format(avgSpeed))
+        vm.avgLD.postValue("%.2fkm/h".format(avgSpeed * 3.6))
     }
 
     private fun plantDialog(plant: Plant) {

@@ -79,7 +79,7 @@ class PlantListLocalActivity: AppBaseLoadMoreActivity<PlantListLocalVM, Activity
             override fun onReceive(context: Context?, intent: Intent) {
                 // Closes the loading dialog opened by update().
                 vm.dialogLD.value = null
-                refreshData()
+                vm.uploadLD.value = ""
             }
         }
     }
