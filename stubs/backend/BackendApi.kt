@@ -316,14 +316,21 @@ internal class BackendApi(
         return store.files[path.trimStart('/')]
     }
 
-    private fun recognition(c: Call): BackendResponse {
-        if (storedFile(c.required("image")) == null) return fail(c.action, "图片不存在")
-        // Nothing here can recognise an image: a RecognitionResult with no name (the app shows
-        // "未知物种").
+    /**
+     * Recognises the image as the species ([nameField]) of a stored record whose media
+     * ([mediaFields]: a path, or the app's JSON list of media naming paths) is a file with the same
+     * bytes, with score 1; else a RecognitionResult with no name, "无法识别" (the app shows "未知物种").
+     */
+    private fun recognition(c: Call, records: Map<String, JsonObject>, nameField: String, vararg mediaFields: String): BackendResponse {
+        val image = storedFile(c.required("image")) ?: return fail(c.action, "图片不存在")
+        val same = store.files.filterValues { it.bytes.contentEquals(image.bytes) }.keys
+        val name = records.values.firstOrNull { r ->
+            r.str(nameField).isNotBlank() && mediaFields.any { f -> same.any { r.str(f).contains(it) } }
+        }?.str(nameField)?.trim() ?: ""
         return ok(c, JsonObject().apply {
-            addProperty("name", "")
-            addProperty("score", 0.0)
-        }, "无法识别")
+            addProperty("name", name)
+            addProperty("score", if (name.isEmpty()) 0.0 else 1.0)
+        }, if (name.isEmpty()) "无法识别" else "成功")
     }
     //endregion
 
@@ -445,7 +452,7 @@ internal class BackendApi(
         api("GET", "/API/BHQ/PlantGet") { c -> getRecord(c, store.plants) }
         api("GET", "/API/BHQ/PlantList") { c -> listRecords(c, store.plants, "CJTime", "PatrolId") }
         api("GET", "/API/BHQ/PlantCount") { c -> count(c, store.plants, "CJTime", "PlantName", "PlantType", "PlantTypeId") }
-        api("GET", "/API/BHQ/PlantRecognition") { c -> recognition(c) }
+        api("GET", "/API/BHQ/PlantRecognition") { c -> recognition(c, store.plants, "PlantName", "PlantImage") }
         api("GET", "/API/BHQ/PlantOptionsGet") { c -> ok(c, data.plantOptions) }
 
         api("POST", "/API/BHQ/AnimalAdd") { c ->
@@ -456,7 +463,7 @@ internal class BackendApi(
         api("GET", "/API/BHQ/AnimalGet") { c -> getRecord(c, store.animals) }
         api("GET", "/API/BHQ/AnimalList") { c -> listRecords(c, store.animals, "PhotoDate", "PatrolId") }
         api("GET", "/API/BHQ/AnimalCount") { c -> count(c, store.animals, "PhotoDate", "WZName", "WZType", "WZTypeId") }
-        api("GET", "/API/BHQ/AnimalRecognition") { c -> recognition(c) }
+        api("GET", "/API/BHQ/AnimalRecognition") { c -> recognition(c, store.animals, "WZName", "MediaUrl", "WZImage") }
         api("GET", "/API/BHQ/AnimalOptionsGet") { c -> ok(c, data.animalOptions) }
     }
     //endregion

@@ -116,8 +116,18 @@ class PlantAddTest : PlantScreens() {
         val add = Robolectric.buildActivity(PlantAddActivity::class.java).setup().get()
         assertEquals("只能提交图片进行鉴定", tapForToast(add, R.id.btnRecognition))
         addPhoto(add)
-        // The stand-in server takes the photo but can name no species.
+        // No record on the server has this photo yet.
         assertEquals("未知物种", tapForToast(add, R.id.btnRecognition))
+
+        // A 樟 is stored with a photo equal to this one (addPhoto's are alike, byte for byte):
+        // 鉴定 names it and fills its type from the species dictionary.
+        val other = addScreen()
+        other.findViewById<TextView>(R.id.etName).text = "樟"
+        assertEquals("植物提交成功", tapForToast(other, R.id.btnAdd))
+        add.findViewById<View>(R.id.btnRecognition).performClick()
+        until { add.findViewById<TextView>(R.id.etName).text.toString() == "樟" }
+        assertEquals("樟", add.findViewById<TextView>(R.id.etName).text.toString())
+        assertEquals("被子植物门>樟科>樟属", add.findViewById<TextView>(R.id.btnPlantType).text.toString())
     }
 
     @Test
