@@ -64,6 +64,23 @@ class AboutTest : WithBackend() {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("com.mellazo.gatherer.fileprovider", install.data!!.authority)
         assertEquals("application/vnd.android.package-archive", install.type)
+
+        // A later release while this package is still there: it is saved beside it, and it is the one installed.
+        val later = Random(16).nextBytes(40_000)
+        server.publishApp(15, "1.0.15", later)
+        assertArrayEquals(later, installed(about))
+        // Asked again, the finished package installs at once, fetched no more.
+        val asked = server.fileRequests().size
+        assertArrayEquals(later, installed(about))
+        assertEquals(asked, server.fileRequests().size)
+        assertArrayEquals(apk, apkFile.readBytes())
+    }
+
+    /** Checks and downloads; the bytes of the package the install screen is started on. */
+    private fun installed(about: AboutActivity): ByteArray {
+        checkAndDownload(about)
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        return File(apkFile.parentFile, shadowOf(app).nextStartedActivity.data!!.lastPathSegment!!).readBytes()
     }
 
     @Test
