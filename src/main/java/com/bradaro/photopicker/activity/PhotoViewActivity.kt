@@ -49,8 +49,9 @@ class PhotoViewActivity : AppCompatActivity() {
             }
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val photo = photos[position]
                 val iv = holder.itemView as ImageView
-                Glide.with(iv).load(photos[position]).into(iv)
+                Glide.with(iv).load(photo.takeIf { it.all(Char::isDigit) }?.toIntOrNull() ?: photo).into(iv)
             }
 
             override fun getItemCount(): Int = photos.size
