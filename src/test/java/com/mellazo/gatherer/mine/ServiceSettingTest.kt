@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import com.bradaro.photopicker.activity.PhotoViewActivity
 import com.mellazo.gatherer.R
@@ -56,6 +57,24 @@ class ServiceSettingTest : WithBackend() {
             assertEquals(photos, viewer.getStringArrayListExtra("PHOTOS")!!.size)
             assertEquals(2, viewer.getIntExtra("CURRENT_INDEX", -1))
         }
+    }
+
+    @Test
+    fun aTappedScreenshotShowsInTheViewer() {
+        ShadowBuild.setManufacturer("HUAWEI")
+        // the tenth screenshot: the guide shows it, the viewer opens on it (index 9 of 12)
+        val tapped = guide().findViewById<ImageView>(R.id.ivHuawei10)
+        assertEquals(R.drawable.service_setting_huawei_10, shadowOf(tapped.drawable).createdFromResId)
+
+        tapped.performClick()
+        val viewer = nextActivity()!!
+        val shown = views(viewer.window.decorView).filterIsInstance<ImageView>().single()
+        until { shown.drawable != null }
+        assertNotNull(shown.drawable)
+        assertEquals(listOf("10/12"), texts(viewer.window.decorView))
+        // the code names it by its numeric id; Glide loaded that drawable into the page
+        val request = shown.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        assertEquals(R.drawable.service_setting_huawei_10, request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request))
     }
 
     /** Taps the title until the debug dialog comes; its message. */
