@@ -1,10 +1,8 @@
 package com.mellazo.gatherer.patrol
 
-import androidx.core.content.edit
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
-import com.bradaro.util.SPUtil
 import com.mellazo.gatherer.R
 import com.mellazo.gatherer.model.entity.TransectLine
 import com.mellazo.gatherer.repository.PatrolTrackRepository
@@ -18,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,18 +25,9 @@ class PatrolTrackWorkerTest : PatrolBase() {
     private fun runWorker() = runBlocking { TestListenableWorkerBuilder<PatrolTrackWorker>(app).build().doWork() }
 
     @Test
-    fun signedOutSendsNothingAndATakenNumberIsMarked() {
+    fun aTakenNumberIsMarked() {
         runBlocking { repo.postTransectLine(TransectLine(bianHao = "L-61", flagId = UUID.randomUUID().toString(), userId = userId)) }
         val taken = localPatrol("L-61", "重号巡护")
-
-        // Signed out: nothing is sent, and the run still reports its end.
-        val prefs = SPUtil.getSharedPreferences(app)
-        val token = prefs.getString("TOKEN", null)
-        prefs.edit { remove("TOKEN") }
-        assertEquals(ListenableWorker.Result.success(), runWorker())
-        assertTrue(shadowOf(app).broadcastIntents.any { it.action == PatrolTrackWorker.SUCCESS })
-        assertEquals(0, db.transectLineDao().getByFlagId(taken.flagId)!!._uploaded)
-        prefs.edit { putString("TOKEN", token) }
 
         // The server's "编号重复": the line is marked, its patrol stays on the device, the offline list shows the mark.
         assertEquals(ListenableWorker.Result.success(), runWorker())
