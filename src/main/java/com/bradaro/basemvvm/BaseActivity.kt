@@ -48,8 +48,12 @@ abstract class BaseActivity<V : BaseVM, B : ViewDataBinding> : AppCompatActivity
         bind.lifecycleOwner = this
         bind.setBindingVariable("setVm", vm)
         bind.setBindingVariable("setView", this)
+        val staleToast = if (lastNonConfigurationInstance != null) vm.toastLD.value else null
+        var firstToast = true
         vm.toastLD.observe(this) {
-            if (it != null) {
+            val stale = firstToast && it === staleToast
+            firstToast = false
+            if (it != null && !stale) {
                 showToast(it)
             }
         }

@@ -51,8 +51,12 @@ abstract class BaseFragment<V : BaseVM, B : ViewDataBinding> : Fragment(), IBase
         bind.lifecycleOwner = viewLifecycleOwner
         bind.setBindingVariable("setVm", vm)
         bind.setBindingVariable("setView", this)
+        val staleToast = vm.toastLD.value
+        var firstToast = true
         vm.toastLD.observe(viewLifecycleOwner) {
-            if (it != null) {
+            val stale = firstToast && it === staleToast
+            firstToast = false
+            if (it != null && !stale) {
                 showToast(it)
             }
         }
