@@ -155,6 +155,7 @@ internal class DownloadBlockTask(private val task: DownloadTask, private val url
                 if (LOG_ENABLE) {
                     Log.e(TAG, "URL:" + url + " request code " + response.code)
                 }
+                response.close()
                 task.fail("request code " + response.code)
             }
 
