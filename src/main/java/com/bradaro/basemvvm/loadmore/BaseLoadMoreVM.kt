@@ -11,6 +11,17 @@ import com.bradaro.basemvvm.BaseVM
 abstract class BaseLoadMoreVM<T>(app: Application) : BaseVM(app) {
     val adapter: BaseLoadMoreAdapter<T, *> by lazy { initAdapter() }
 
+    private var loadingMore = false
+    private var refreshPending = false
+
+    private fun refreshAfterLoadMore(): Boolean {
+        val refresh = loadingMore && refreshPending
+        loadingMore = false
+        refreshPending = false
+        if (refresh) baseInitData()
+        return refresh
+    }
+
     abstract fun initAdapter(): BaseLoadMoreAdapter<T, *>
 
     /**
@@ -24,6 +35,11 @@ abstract class BaseLoadMoreVM<T>(app: Application) : BaseVM(app) {
     abstract fun loadMoreData()
 
     fun baseInitData() {
+        if (loadingMore) {
+            refreshPending = true
+            adapter.refreshing.value = true
+            return
+        }
         adapter.pageIndex = 1
         adapter.hasMore = true
         adapter.loading = true
@@ -34,6 +50,7 @@ abstract class BaseLoadMoreVM<T>(app: Application) : BaseVM(app) {
     fun baseLoadMoreData() {
         if (adapter.hasMore && !adapter.loading) {
             adapter.loading = true
+            loadingMore = true
             loadMoreData()
         }
     }
@@ -43,6 +60,7 @@ abstract class BaseLoadMoreVM<T>(app: Application) : BaseVM(app) {
      * pageCount is the last one.
      */
     fun setData(list: List<T>) {
+        if (refreshAfterLoadMore()) return
         if (adapter.pageIndex == 1) {
             adapter.setData(list)
         } else {
@@ -58,6 +76,7 @@ abstract class BaseLoadMoreVM<T>(app: Application) : BaseVM(app) {
      * The page failed to load: the same page is asked for again on the next load.
      */
     fun failedData() {
+        if (refreshAfterLoadMore()) return
         adapter.loading = false
         adapter.refreshing.value = false
     }
