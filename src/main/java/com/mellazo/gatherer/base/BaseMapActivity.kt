@@ -215,10 +215,10 @@ abstract class BaseMapActivity<V : BaseMapVM, B : ViewDataBinding> : AppBaseActi
                         mapView.identifyGraphicsOverlaysAsync(screenPoint, 8.0, false, 1)
                             .get().flatMap { it.graphics }.firstOrNull()
                             ?.let { graphic ->
-                                val obj = graphic.attributes["KEY"]?.let { k ->
-                                    markerMap[k]
-                                }
                                 withContext(Dispatchers.Main) {
+                                    val obj = graphic.attributes["KEY"]?.let { k ->
+                                        markerMap[k]
+                                    }
                                     markerClick = onMarkerClick(graphic, obj)
                                 }
                             }
@@ -524,7 +524,7 @@ abstract class BaseMapActivity<V : BaseMapVM, B : ViewDataBinding> : AppBaseActi
                                 ivCompass?.run {
                                     if (visibility == View.GONE) {
                                         visibility = View.VISIBLE
-                                        visibility = View.VISIBLE
+                                        tvCompass?.visibility = View.VISIBLE
                                         tvCompass?.text = null
                                         // The compass and the radar are never shown together. Each
                                         // one hides the other when it opens.

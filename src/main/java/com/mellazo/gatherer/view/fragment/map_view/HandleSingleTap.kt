@@ -29,8 +29,8 @@ suspend fun MapViewFragment.handleSingleTap(
             }
             .firstOrNull()
         if (graphic != null) {
-            val markerVo = graphic.attributes["KEY"]?.let { markerMap[it] }
             withContext(Dispatchers.Main) {
+                val markerVo = graphic.attributes["KEY"]?.let { markerMap[it] }
                 clickMarker =
                     markerClick?.invoke(graphic, markerVo)
                         ?: false

@@ -29,9 +29,9 @@ private suspend fun SceneViewFragment.handleSingleTapUp(
         result.flatMap { it.graphics }.firstOrNull()?.let { graphic ->
             //获取点击标注点
             val markerKey = graphic.attributes["KEY"]
-            val markerValue = if (markerKey == null) null else markerMap[markerKey]
             // If markerClick is null or returns false, the tap falls through to onMapClick.
             withContext(Dispatchers.Main) {
+                val markerValue = if (markerKey == null) null else markerMap[markerKey]
                 isClick.element = markerClick?.invoke(graphic, markerValue) ?: false
             }
         }
