@@ -174,10 +174,12 @@ object Other {
      */
     fun getPatrolPointByXML(path: String): List<PatrolPoint>? {
         val patrolPoints = ArrayList<PatrolPoint>()
+        var input: InputStream? = null
         return try {
             val pullParser = Xml.newPullParser()
             val file = File(path)
-            pullParser.setInput(file.inputStream(), "UTF-8")
+            input = file.inputStream()
+            pullParser.setInput(input, "UTF-8")
             var eventType = pullParser.eventType
             var curPatrolPoint: PatrolPoint? = null
             while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -214,6 +216,8 @@ object Other {
             e.printStackTrace(pw)
             Logger.t("XML").d(sw)
             null
+        } finally {
+            input?.close()
         }
     }
 
@@ -453,7 +457,7 @@ object Other {
     private val SimulatorService: Map<String, String> = mapOf(
         "com.mumu.acc" to "加速服务",
         "com.mumu.decorate" to "主题装扮",
-        "com.mumu.launcher Mumu" to "Launcher",
+        "com.mumu.launcher" to "Mumu Launcher",
         "com.mumu.minigame" to "小游戏",
         "com.mumu.store" to "游戏中心",
         "com.android.coreservice" to "雷电核心服务",
@@ -525,11 +529,12 @@ object Other {
         if (!file.parentFile.exists())
             file.parentFile.mkdirs()
         return try {
-            val fos = FileOutputStream(file)
-            // This always writes JPEG at quality 100, whatever extension filePath has.
-            sourceBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // This always writes JPEG at quality 100, whatever extension filePath has.
+                sourceBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+                fos.close()
+            }
             true
         } catch (ex: Exception) {
             ex.printStackTrace()
