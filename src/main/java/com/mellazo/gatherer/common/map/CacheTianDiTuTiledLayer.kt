@@ -91,8 +91,11 @@ class CacheTianDiTuTiledLayer(context: Context, val layerType: LayerType, tileIn
             val subDomain = getSubDomain()
             val url = getUrl(subDomain[(col + row) % subDomain.size], layerType.layer, layerType.matrixSet, col, row, level)
             val conn = URL(url).openConnection() as HttpURLConnection
-            val bytes = conn.inputStream.use { it.readBytes() }
-            conn.disconnect()
+            val bytes = try {
+                conn.inputStream.use { it.readBytes() }
+            } finally {
+                conn.disconnect()
+            }
             bytes
         } catch (e: Exception) {
             e.printStackTrace()
@@ -103,6 +106,7 @@ class CacheTianDiTuTiledLayer(context: Context, val layerType: LayerType, tileIn
             file.parentFile?.mkdirs()
             file.writeBytes(data)
         } catch (e: IOException) {
+            file.delete()
         }
         return data
     }
