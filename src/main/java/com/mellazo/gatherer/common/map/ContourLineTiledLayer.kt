@@ -208,6 +208,7 @@ class ContourLineTiledLayer(context: Context, val layerType: LayerType, tileInfo
             val url = getUrl(layerType, col, row, level)
             val realUrl = URL(url)
             val urlConnection = realUrl.openConnection() as HttpURLConnection
+            try {
             urlConnection.connect()
             val bis = BufferedInputStream(urlConnection.inputStream)
             bis.use { it ->
@@ -225,6 +226,9 @@ class ContourLineTiledLayer(context: Context, val layerType: LayerType, tileInfo
                 if (result != null) {
                     saveMapCache(result!!, "${col}_$row.png", "$level")
                 }
+            }
+            } finally {
+                urlConnection.disconnect()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -249,8 +253,12 @@ class ContourLineTiledLayer(context: Context, val layerType: LayerType, tileInfo
             val f = File(storageDirChild, fileName)
             f.createNewFile()
 
-            FileOutputStream(f).use { fos ->
-                fos.write(bytes)
+            try {
+                FileOutputStream(f).use { fos ->
+                    fos.write(bytes)
+                }
+            } catch (e: IOException) {
+                f.delete()
             }
         } catch (e: IOException) {
         }
