@@ -191,9 +191,7 @@ class YangminghuTiledLayer(context: Context, tileInfo: TileInfo, envelope: Envel
                 if (file.name == fileName) {
                     val data = ByteArray(file.length().toInt())
                     try {
-                        val fis = FileInputStream(file)
-                        fis.read(data)
-                        fis.close()
+                        FileInputStream(file).use { fis -> fis.read(data) }
                         return data
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -234,9 +232,7 @@ class YangminghuTiledLayer(context: Context, tileInfo: TileInfo, envelope: Envel
         } else {
             try {
                 val data = ByteArray(pic.length().toInt())
-                val input = FileInputStream(pic)
-                input.read(data)
-                input.close()
+                FileInputStream(pic).use { input -> input.read(data) }
             } catch (ex: Exception) {
                 return false
             }
@@ -260,20 +256,24 @@ class YangminghuTiledLayer(context: Context, tileInfo: TileInfo, envelope: Envel
             var len = 0
             var temp: ByteArray? = ByteArray(1024)// IO缓冲区
             val conn = u.openConnection() as HttpURLConnection
-            conn.connect()
-            bis = BufferedInputStream(conn.inputStream)
-            val baos = ByteArrayOutputStream()
-            // The loop stops once read returns -1 at end of stream. Each chunk of up to 1024 bytes
-            // is added to the buffer.
-            while (bis.read(temp).also { len = it } > 0) {
-                baos.write(temp, 0, len)
+            try {
+                conn.connect()
+                bis = BufferedInputStream(conn.inputStream)
+                val baos = ByteArrayOutputStream()
+                // The loop stops once read returns -1 at end of stream. Each chunk of up to 1024 bytes
+                // is added to the buffer.
+                bis.use {
+                    while (bis.read(temp).also { len = it } > 0) {
+                        baos.write(temp, 0, len)
+                    }
+                }
+                data = baos.toByteArray()
+                // The tile is cached only after the whole response has been read. The next request for
+                // the same key is then served from disk.
+                saveMapCache(data, "${col}_$row.png", "$level")
+            } finally {
+                conn.disconnect()
             }
-            bis.close()
-            conn.disconnect()
-            data = baos.toByteArray()
-            // The tile is cached only after the whole response has been read. The next request for
-            // the same key is then served from disk.
-            saveMapCache(data, "${col}_$row.png", "$level")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -299,13 +299,17 @@ class YangminghuTiledLayer(context: Context, tileInfo: TileInfo, envelope: Envel
                 dir.mkdir()
             }
             val file = File(dir, pngName)// 文件
-            file.createNewFile()
-            val out = FileOutputStream(file)// 写入数据
-            out.write(bytes)
-            out.close()
+            try {
+                file.createNewFile()
+                FileOutputStream(file).use { out -> out.write(bytes) }// 写入数据
+            } catch (e: IOException) {
+                file.delete()
+                throw e
+            }
         } catch (e: IOException) {
-            // A failed write is dropped without a trace. The downloaded bytes are still returned
+            // A failed write leaves no file behind and is logged. The downloaded bytes are still returned
             // to the caller, so the tile shows but will be fetched again next time.
+            e.printStackTrace()
             return
         }
     }
