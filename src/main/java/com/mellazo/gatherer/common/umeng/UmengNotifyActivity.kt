@@ -28,6 +28,7 @@ class UmengNotifyActivity : UmengNotifyClickActivity() {
             val after_open = bodyJson.getString("after_open")
             if (after_open == "go_app") {
                 startActivity(Intent(this, LoadingActivity::class.java))
+                finish()
             } else if (after_open == "go_activity") {
                 val className = bodyJson.getString("activity")
                 val activityIntent = Intent(this, Class.forName(className))
