@@ -180,6 +180,7 @@ class RadarView : View {
             length /= 1000
             unit = "km"
         }
-        return String.format("%,.0f%s", length, unit)
+        val pattern = if (length % 1.0 == 0.0) "%,.0f%s" else "%,.1f%s"
+        return String.format(pattern, length, unit)
     }
 }
