@@ -107,6 +107,7 @@ class BasePlantDao(context: Context) {
                 // Stops at the first parentId that matches no Id, so the last plant added is the
                 // top of the chain.
                 do {
+                    cursor?.close()
                     cursor = db.rawQuery("SELECT * FROM hy_bhq_plantcode WHERE Id = ? ORDER BY Name COLLATE LOCALIZED LIMIT 0,1",
                             arrayOf(plants.last().parentId))
                     var parent: BasePlant? = null
