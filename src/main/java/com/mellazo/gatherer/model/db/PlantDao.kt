@@ -21,16 +21,16 @@ interface PlantDao {
     fun delete(id: Long): Int
 
     /**
-     * Excludes plants whose track_Id is listed under 'PatrolLine'. There is no isUploaded filter,
-     * so uploaded plants are included.
+     * Excludes plants whose track_Id is listed under 'PatrolLine'. Only plants not yet uploaded
+     * are included.
      */
-    @Query("select * from plant where userId = :userId and track_Id not in (select value from reporttreepriority where name = 'PatrolLine') order by id")
+    @Query("select * from plant where userId = :userId and track_Id not in (select value from reporttreepriority where name = 'PatrolLine') and isUploaded = 0 order by id")
     fun getUnuploaded(userId: Int): List<Plant>
 
     /**
      * Paged form of the query above, e.g. off 0 and pageSize 20 give the first 20 rows by id.
      */
-    @Query("select * from plant where userId = :userId and track_Id not in (select value from reporttreepriority where name = 'PatrolLine') order by id limit :off,:pageSize")
+    @Query("select * from plant where userId = :userId and track_Id not in (select value from reporttreepriority where name = 'PatrolLine') and isUploaded = 0 order by id limit :off,:pageSize")
     fun getUnuploaded(userId: Int, off: Int, pageSize: Int): List<Plant>
 
     /**
