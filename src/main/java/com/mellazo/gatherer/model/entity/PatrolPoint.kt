@@ -50,7 +50,7 @@ data class PatrolPoint(var patrolId:Long=-1, var latitude:Double=0.0, var longit
                 parcel.readFloat(),
                 parcel.readSerializable() as Date,
                 parcel.readInt(),
-                parcel.readString(),
+                parcel.readString() ?: "",
                 parcel.readFloat(),
                 parcel.readDouble(),
                 parcel.readLong()
