@@ -29,6 +29,7 @@ class AnimalAdapter : BaseLoadMoreAdapter<Animal, ItemAnimalBinding>() {
         }
         // Clear the recycled image first, so a row without media never shows the previous row's
         // picture.
+        GlideApp.with(holder.itemView.context).clear(bind.iv1)
         bind.iv1.setImageResource(0)
         if(t._WZMedia.size > 0) {
             GlideApp.with(holder.itemView.context)

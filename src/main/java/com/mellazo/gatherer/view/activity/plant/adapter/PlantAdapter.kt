@@ -31,6 +31,7 @@ class PlantAdapter : BaseLoadMoreAdapter<Plant, ItemPlantBinding>() {
         }
         // Clear the picture left by a recycled row, so items without media don't show a previous
         // item's thumbnail.
+        GlideApp.with(holder.itemView.context).clear(bind.iv1)
         bind.iv1.setImageResource(0)
         if (t._Media.size > 0) {
             GlideApp.with(holder.itemView.context)
