@@ -277,6 +277,7 @@ class AnimalAddVM(
                         animalLD.value?.apply {
                             _wZName = fbAnimal.name
                             _wZLatinName = fbAnimal.latinName ?: ""
+                            WZTypeId = fbAnimal.id
                         }
                     }
                     // A low score does not block filling. It only shows the score to two decimals,

@@ -220,6 +220,7 @@ class AnimalEditVM(val app: Application) : BaseVM(app) {
                             val name = animalBase.last()
                             animalLD.value?._wZName = name.name
                             animalLD.value?._wZLatinName = name.latinName ?: ""
+                            animalLD.value?.WZTypeId = name.id
                         } else {
                             animalLD.value?._wZName = resultRepo.data.name
                         }
