@@ -129,7 +129,7 @@ class MainActivity : AppBaseActivity<MainVM, ActivityMainBinding>() {
             if (intent.hasExtra(ARG_KICK)) {
                 //退出登录状态
                 vm.kickOut()
-                if (!isDestroyed || !isFinishing) {
+                if (!isDestroyed && !isFinishing) {
                     //在其它终端登录了
                     if (!::logoutDialog.isInitialized) {
                         logoutDialog = AlertDialog.Builder(this)
