@@ -196,16 +196,16 @@ class MapVM(val app: Application) : BaseVM(app) {
             // Distance divided by 1000 with two decimals, e.g. 12345.0 gives "12.35".
             transectLine.changDu = String.format("%.2f", patrolTrack.distance / 1000)
             val patrolPoints = patrolTrackRepository.getPatrolPointByPatrolIdLocal(patrolTrack._rowid)
-            // A null point list leaves the start and end coordinates empty. first() and last()
-            // need at least one point in the list.
-            val startPoint = patrolPoints?.first()
-            val endPoint = patrolPoints?.last()
+            // A null point list leaves the start and end coordinates empty. An empty list
+            // does the same, as there is no first or last point.
+            val startPoint = patrolPoints?.firstOrNull()
+            val endPoint = patrolPoints?.lastOrNull()
             transectLine.longitudeS = startPoint?.longitude?.latlngFormat() ?: ""
             transectLine.latitudeS = startPoint?.latitude?.latlngFormat() ?: ""
-            transectLine.altitudeS = String.format("%.2f", startPoint?.altitude)
+            transectLine.altitudeS = startPoint?.altitude?.let { String.format("%.2f", it) } ?: ""
             transectLine.longitudeE = endPoint?.longitude?.latlngFormat() ?: ""
             transectLine.latitudeE = endPoint?.latitude?.latlngFormat() ?: ""
-            transectLine.altitudeE = String.format("%.2f", endPoint?.altitude)
+            transectLine.altitudeE = endPoint?.altitude?.let { String.format("%.2f", it) } ?: ""
             patrolTrackRepository.updateTransectLine(transectLine)
             // The upload runs now only when postData() is true. Otherwise the track stays local
             // and a background worker is queued.
