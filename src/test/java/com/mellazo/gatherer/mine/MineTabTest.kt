@@ -85,12 +85,14 @@ class MineTabTest : WithBackend() {
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(texts(ask.window!!.decorView).contains("已经是最新版本是否重新下载？"))
 
+        val before = remoteDb.readBytes()
         server.stop()
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast())
         assertEquals(7, SettingRepository(app).getRemoteVersion())
+        assertArrayEquals(before, remoteDb.readBytes())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

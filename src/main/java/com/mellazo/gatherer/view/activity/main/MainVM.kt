@@ -67,27 +67,28 @@ class MainVM(val app: Application) : BaseVM(app) {
                 // Only a strictly newer remote version replaces the local database; an equal or
                 // older one keeps the current file.
                 if (repo.data.version > settingRepository.getRemoteVersion()) {
-                    // The old file and its SQLite -shm and -wal companions go first, so leftover
-                    // journal data is not applied to the downloaded database.
-                    var f = File(app.getDatabasePath("Remote.db").absolutePath)
-                    if (f.exists()) {
-                        f.delete()
-                    }
-                    f = File(app.getDatabasePath("Remote.db-shm").absolutePath)
-                    if (f.exists()) {
-                        f.delete()
-                    }
-                    f = File(app.getDatabasePath("Remote.db-wal").absolutePath)
-                    if (f.exists()) {
-                        f.delete()
-                    }
-                    downloadUtil.download(repo.data.path.getFilePath(), app.getDatabasePath("Remote.db").absolutePath, null, true) { status, progress, loaded, total, path, url, errorMsg ->
+                    val tmpPath = app.getDatabasePath("Remote.db.tmp").absolutePath
+                    downloadUtil.download(repo.data.path.getFilePath(), tmpPath, null, true) { status, progress, loaded, total, path, url, errorMsg ->
                         // status 3: download finished, status 2: download failed
                         when (status) {
                             3 -> {
+                                // The old file and its SQLite -shm and -wal companions go first, so leftover
+                                // journal data is not applied to the downloaded database.
+                                var f = File(app.getDatabasePath("Remote.db").absolutePath)
+                                if (f.exists()) {
+                                    f.delete()
+                                }
+                                f = File(app.getDatabasePath("Remote.db-shm").absolutePath)
+                                if (f.exists()) {
+                                    f.delete()
+                                }
+                                f = File(app.getDatabasePath("Remote.db-wal").absolutePath)
+                                if (f.exists()) {
+                                    f.delete()
+                                }
+                                File(tmpPath).renameTo(File(app.getDatabasePath("Remote.db").absolutePath))
                                 // The version is saved only after a finished download, so a failed
-                                // one keeps the old number and the next check retries; the old
-                                // file is already deleted by then.
+                                // one keeps the old number and the old file, and the next check retries.
                                 settingRepository.putRemoteVersion(repo.data.version)
                                 Logger.i("数据库下载完成")
                             }

@@ -107,23 +107,11 @@ class MineFragment : AppBaseFragment<MineVM, FragmentMineBinding>() {
         // The loading dialog covers the wait until the first progress callback replaces it with
         // the progress dialog, or until the download ends, which may come first.
         vm.dialogLD.value = BaseVM.DialogData(vm.loadingStr)
-        // The main file and its -shm and -wal SQLite sidecars are all removed, so no old journal
-        // is applied to the downloaded file.
-        var dbFile = File(requireContext().getDatabasePath("Remote.db").absolutePath)
-        if(dbFile.exists()){
-            dbFile.delete()
-        }
-        dbFile = File(requireContext().getDatabasePath("Remote.db-shm").absolutePath)
-        if(dbFile.exists()){
-            dbFile.delete()
-        }
-        dbFile = File(requireContext().getDatabasePath("Remote.db-wal").absolutePath)
-        if(dbFile.exists()){
-            dbFile.delete()
-        }
+        val dbPath = requireContext().getDatabasePath("Remote.db").absolutePath
+        val tmpPath = requireContext().getDatabasePath("Remote.db.tmp").absolutePath
         vm.downloadUtil.download(
             db.path.getFilePath(),
-            requireContext().getDatabasePath("Remote.db").absolutePath,
+            tmpPath,
             reDownload = true
         ) { state, fileId, currentBytes, totalBytes, path, url, msg ->
             when (state) {
@@ -142,6 +130,21 @@ class MineFragment : AppBaseFragment<MineVM, FragmentMineBinding>() {
                 }
                 //下载完成
                 3 -> {
+                    // The main file and its -shm and -wal SQLite sidecars are all removed, so no old journal
+                    // is applied to the downloaded file.
+                    var dbFile = File(dbPath)
+                    if(dbFile.exists()){
+                        dbFile.delete()
+                    }
+                    dbFile = File("$dbPath-shm")
+                    if(dbFile.exists()){
+                        dbFile.delete()
+                    }
+                    dbFile = File("$dbPath-wal")
+                    if(dbFile.exists()){
+                        dbFile.delete()
+                    }
+                    File(tmpPath).renameTo(File(dbPath))
                     // The stored version changes only on completion, so a failed download keeps
                     // the previous number.
                     vm.setRemoteDbVersion(db.version)
