@@ -219,6 +219,7 @@ class TakeVideoActivity : AppBaseActivity<TakeVideoVM, ActivityTakeVideoBinding>
         // the button's ACTION_UP.
         if (vm.recordIngLD.value == true) {
             vm.recordIngLD.value = false
+            handler.removeMessages(0)
             // Recordings under one second are deleted and the activity stays open. Longer ones
             // return the file Uri as the result.
             if (endTime - startTime < 1000) {
@@ -382,17 +383,16 @@ class TakeVideoActivity : AppBaseActivity<TakeVideoVM, ActivityTakeVideoBinding>
 
     override fun onPause() {
         super.onPause()
+        if (vm.recordIngLD.value == true) {
+            endTime = System.currentTimeMillis()
+            stop()
+        }
         camera?.run {
             stopPreview()
             setPreviewCallback(null)
             release()
         }
         camera = null
-        if (vm.recordIngLD.value == true) {
-            mMediaRecorder.stop()
-            camera?.lock()
-            vm.recordIngLD.value = false
-        }
         mSensorManager.unregisterListener(this)
     }
 
