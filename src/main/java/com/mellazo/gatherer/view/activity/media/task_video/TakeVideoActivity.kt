@@ -196,8 +196,15 @@ class TakeVideoActivity : AppBaseActivity<TakeVideoVM, ActivityTakeVideoBinding>
                     this@TakeVideoActivity.stop()
                 }
             }
-            prepare() //准备
-            start() //开始录制
+            try {
+                prepare() //准备
+                start() //开始录制
+            } catch (e: Exception) {
+                vm.recordIngLD.value = false
+                camera?.lock()
+                showToast("录制失败")
+                return
+            }
         }
         // Starts the countdown loop in handleMessage, which uses the startTime set on ACTION_DOWN.
         handler.sendEmptyMessage(0)

@@ -94,8 +94,13 @@ class TakeVoiceActivity : AppBaseActivity<TakeVoiceVM, ActivityTakeVoiceBinding>
             mediaRecorder.stop()
             showToast("录制失败")
         }
-        mediaRecorder.prepare()
-        mediaRecorder.start()
+        try {
+            mediaRecorder.prepare()
+            mediaRecorder.start()
+        } catch (e: Exception) {
+            showToast("录制失败")
+            return
+        }
         vm.recordIngLD.value = true
     }
 
@@ -128,8 +133,8 @@ class TakeVoiceActivity : AppBaseActivity<TakeVoiceVM, ActivityTakeVoiceBinding>
         super.onDestroy()
         if (vm.recordIngLD.value == true) {
             mediaRecorder.stop()
-            mediaRecorder.release()
         }
+        mediaRecorder.release()
     }
 
     /**
@@ -168,16 +173,16 @@ class TakeVoiceActivity : AppBaseActivity<TakeVoiceVM, ActivityTakeVoiceBinding>
                     return
                 }
             }
-            if (denied) {
-                AlertDialog.Builder(this@TakeVoiceActivity)
-                    .setTitle("警告")
-                    .setMessage("缺少 ${deniedPermissions.joinToString { getString(packageManager.getPermissionInfo(it, 0).labelRes) }} 权限，继续使用请重新请求权限")
-                    .setPositiveButton("请求权限") { _, _ ->
-                        requestPermissions(permissions, 1)
-                    }
-                    .setNegativeButton("取消", null)
-                    .show()
-            }
+        }
+        if (denied) {
+            AlertDialog.Builder(this@TakeVoiceActivity)
+                .setTitle("警告")
+                .setMessage("缺少 ${deniedPermissions.joinToString { getString(packageManager.getPermissionInfo(it, 0).labelRes) }} 权限，继续使用请重新请求权限")
+                .setPositiveButton("请求权限") { _, _ ->
+                    requestPermissions(permissions, 1)
+                }
+                .setNegativeButton("取消", null)
+                .show()
         }
         // Only when no permission was denied.
         if (!denied) {
