@@ -21,13 +21,14 @@ import com.mellazo.gatherer.work.OfflineMapDownloadWorker
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 
 class OfflineMapDownloadVM(val app: Application) : BaseVM(app) {
     private val mapRepository by lazy { MapRepository(app) }
 
     val offlineMapLD = MutableLiveData<OfflineMap>()
     val detailLD = MutableLiveData<String>()
-    val offlineTile = mutableMapOf<Int, Int>()
+    val offlineTile = ConcurrentHashMap<Int, Int>()
     val addLD = MutableLiveData<String>()
     /**
      * Stores a count under key z = i+2 for each zoom from 2 to max+2, using the tile numbers of
