@@ -367,7 +367,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
             minLat = Math.min(minLat, it.latitude)
             minLng = Math.min(minLng, it.longitude)
         }
-        avgSpeed = sumSpeed / patrolPoints.size
+        avgSpeed = if (patrolPoints.isNotEmpty()) sumSpeed / patrolPoints.size else 0.0
         // 缩放到线路周围
         mapFragment.requireView().findViewById<MapView>(R.id.mapView).setViewpoint(
             Viewpoint(Envelope(maxLng + 0.02, maxLat + 0.02, minLng - 0.02, minLat - 0.02, SpatialReferences.getWgs84()))
