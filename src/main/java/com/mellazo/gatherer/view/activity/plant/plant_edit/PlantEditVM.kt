@@ -67,6 +67,7 @@ class PlantEditVM(val app: Application) : BaseVM(app) {
                 Other.isImage(it)
             }
             if (img == null) {
+                dialogLD.value = null
                 toastLD.value = "只能提交图片进行鉴定"
                 return@launch
             }
@@ -78,6 +79,7 @@ class PlantEditVM(val app: Application) : BaseVM(app) {
                     (repo as? ResultRepo.Error)?.let {
                         toastLD.value = "文件提交失败:" + it.msg
                     }
+                    dialogLD.value = null
                     return@launch
                 } else {
                     repo.data
@@ -121,8 +123,8 @@ class PlantEditVM(val app: Application) : BaseVM(app) {
             } else if (repo is ResultRepo.Error) {
                 toastLD.value = "鉴定失败 ${repo.code}"
             }
+            dialogLD.value = null
         }
-        dialogLD.value = null
     }
 
     fun postPlant(mediaUrls: List<Media>) {
