@@ -67,6 +67,8 @@ class CoordinateConversionTest : MapScreens() {
         assertEquals("经度错误", toast())
         convert(0, "-1", "28.68")
         assertEquals("经度错误", toast())
+        convert(0, ".", "28.68")
+        assertEquals("经度错误", toast())
         convert(0, "115.89", "90.5")
         assertEquals("纬度错误", toast())
 

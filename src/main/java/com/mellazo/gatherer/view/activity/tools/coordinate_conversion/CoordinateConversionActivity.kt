@@ -61,11 +61,11 @@ class CoordinateConversionActivity : AppBaseActivity<CoordinateConversionVM, Act
                     }
                     // Both bounds are inclusive and negatives are rejected. A longitude such as
                     // -73 never reaches conversion.
-                    if (tLng.toDouble() < 0 || tLng.toDouble() > 180) {
+                    if (tLng.toDoubleOrNull() == null || tLng.toDouble() < 0 || tLng.toDouble() > 180) {
                         showToast("经度错误")
                         return
                     }
-                    if (tLat.toDouble() < 0 || tLat.toDouble() > 90) {
+                    if (tLat.toDoubleOrNull() == null || tLat.toDouble() < 0 || tLat.toDouble() > 90) {
                         showToast("纬度错误")
                         return
                     }
@@ -97,33 +97,33 @@ class CoordinateConversionActivity : AppBaseActivity<CoordinateConversionVM, Act
                     }
 
                     //经度范围0 - 180
-                    if (tLngD.toDouble() < 0 || tLngD.toDouble() > 180) {
+                    if (tLngD.toDoubleOrNull() == null || tLngD.toDouble() < 0 || tLngD.toDouble() > 180) {
                         showToast("经度错误")
                         return
                     }
                     //分 范围0 - 60
-                    if (tLngF.toDouble() < 0 || tLngF.toDouble() > 60) {
+                    if (tLngF.toDoubleOrNull() == null || tLngF.toDouble() < 0 || tLngF.toDouble() > 60) {
                         showToast("经度错误")
                         return
                     }
                     //秒 范围0 - 60
-                    if (tLngM.toDouble() < 0 || tLngM.toDouble() > 60) {
+                    if (tLngM.toDoubleOrNull() == null || tLngM.toDouble() < 0 || tLngM.toDouble() > 60) {
                         showToast("经度错误")
                         return
                     }
 
                     //纬度范围0 - 90
-                    if (tLatD.toDouble() < 0 || tLatD.toDouble() > 90) {
+                    if (tLatD.toDoubleOrNull() == null || tLatD.toDouble() < 0 || tLatD.toDouble() > 90) {
                         showToast("纬度错误")
                         return
                     }
                     //分 范围0 - 60
-                    if (tLatF.toDouble() < 0 || tLatF.toDouble() > 60) {
+                    if (tLatF.toDoubleOrNull() == null || tLatF.toDouble() < 0 || tLatF.toDouble() > 60) {
                         showToast("纬度错误")
                         return
                     }
                     //秒 范围0 - 60
-                    if (tLatM.toDouble() < 0 || tLatM.toDouble() > 60) {
+                    if (tLatM.toDoubleOrNull() == null || tLatM.toDouble() < 0 || tLatM.toDouble() > 60) {
                         showToast("纬度错误")
                         return
                     }
