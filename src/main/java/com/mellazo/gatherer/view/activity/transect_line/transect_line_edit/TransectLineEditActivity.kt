@@ -43,7 +43,9 @@ class TransectLineEditActivity : AppBaseActivity<TransectLineEditVM, ActivityTra
         bind.vm = vm
         vm.titleTextLD.value = "植物样线调查记录"
         // A record passed by the caller replaces the new default record the VM builds.
-        vm.transectLineLD.value = intent.getParcelableExtra(ARG_TRANSECT_LINE)
+        if (intent.hasExtra(ARG_TRANSECT_LINE)) {
+            vm.transectLineLD.value = intent.getParcelableExtra(ARG_TRANSECT_LINE)
+        }
     }
 
     fun onClick(view: View) {
