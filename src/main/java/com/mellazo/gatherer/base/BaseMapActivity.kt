@@ -201,7 +201,7 @@ abstract class BaseMapActivity<V : BaseMapVM, B : ViewDataBinding> : AppBaseActi
                     val screenPoint = android.graphics.Point(x.roundToInt(), y.roundToInt())
                     val wgs84Point =
                         GeometryEngine.project(
-                            mapView.screenToLocation(screenPoint),
+                            mapView.screenToLocation(screenPoint) ?: return super.onSingleTapUp(e),
                             SpatialReferences.getWgs84()
                         ) as Point
 

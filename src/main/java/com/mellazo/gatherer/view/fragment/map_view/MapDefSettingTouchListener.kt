@@ -21,7 +21,7 @@ class MapDefSettingTouchListener(private val fragment: MapViewFragment, activity
             // Touch coordinates are floats; rounding gives the whole-pixel point that
             // screenToLocation expects.
             val screenPoint = Point(motionEvent.x.roundToInt(), motionEvent.y.roundToInt())
-            val mapPoint = fragment.bind.mvMap.screenToLocation(screenPoint)
+            val mapPoint = fragment.bind.mvMap.screenToLocation(screenPoint) ?: return super.onSingleTapUp(motionEvent)
             // Taps are reported in WGS84 longitude/latitude, whatever the map's own spatial
             // reference.
             val pt = GeometryEngine.project(mapPoint, SpatialReferences.wgs84) as com.esri.arcgisruntime.geometry.Point
@@ -50,7 +50,7 @@ class MapDefSettingTouchListener(private val fragment: MapViewFragment, activity
             return
         }
         val screenPoint = Point(motionEvent.x.roundToInt(), motionEvent.y.roundToInt())
-        val mapPoint = fragment.bind.mvMap.screenToLocation(screenPoint)
+        val mapPoint = fragment.bind.mvMap.screenToLocation(screenPoint) ?: return
         val pt = GeometryEngine.project(mapPoint, SpatialReferences.wgs84) as com.esri.arcgisruntime.geometry.Point
         // Long presses do nothing while no callback is set.
         fragment.mapLongClick?.invoke(pt)
