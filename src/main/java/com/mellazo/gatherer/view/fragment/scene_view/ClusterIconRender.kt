@@ -74,8 +74,8 @@ class ClusterIconRender(
                     Bitmap.Config.ARGB_8888
                 )
                 val canvas = Canvas(bitmap)
-                baseDrawable.setBounds(0, 0, canvas.width, canvas.height)
-                baseDrawable.draw(canvas)
+                drawable.setBounds(0, 0, canvas.width, canvas.height)
+                drawable.draw(canvas)
                 BitmapDrawable(fragment.resources, bitmap)
             } else {
                 callback.invoke(clusterItem.first())
