@@ -120,9 +120,8 @@ class AnimalCollectionWorker(val context: Context, params: WorkerParameters) : C
         animal.mediaUrl = if (animal._WZImage.isNotEmpty()) {
             animal._WZImage.first().url
         } else {
-            // Expects at least one image or video; with both lists empty, first() throws and the
-            // catch in doWork ends the batch.
-            animal._WZVideo.first().url
+            // With both lists empty, the record keeps its current mediaUrl.
+            animal._WZVideo.firstOrNull()?.url ?: animal.mediaUrl
         }
 
         // Recognition runs only for an untyped record whose first media is an image; if it fails,
