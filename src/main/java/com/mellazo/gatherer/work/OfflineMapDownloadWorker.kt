@@ -155,7 +155,7 @@ class OfflineMapDownloadWorker(val context: Context, params: WorkerParameters) :
                             3 -> {//下载完成
                                 Logger.t(TAG).d("下载完成")
                                 // The record is only marked 100 when the reported progress is 100,
-                                // but the broadcast below always carries success with 100.
+                                // and the broadcast below carries the record's state.
                                 if (progress == 100) {
                                     offlineMap.progress = 100
                                     offlineMap.downloadCount = offlineMap.tileCount
@@ -163,9 +163,9 @@ class OfflineMapDownloadWorker(val context: Context, params: WorkerParameters) :
                                 }
                                 context.sendBroadcast(Intent(PROGRESS_SUCCESS).apply {
                                     putExtra(RESULT_OFFLINE_MAP_ID, offlineId)
-                                    putExtra(RESULT_STATE, STATE_SUCCESS)
-                                    putExtra(RESULT_PROGRESS, 100)
-                                    putExtra(RESULT_DOWNLOAD_COUNT, offlineMap.tileCount)
+                                    putExtra(RESULT_STATE, if (progress == 100) STATE_SUCCESS else STATE_FAIL)
+                                    putExtra(RESULT_PROGRESS, offlineMap.progress)
+                                    putExtra(RESULT_DOWNLOAD_COUNT, offlineMap.downloadCount)
                                 })
                             }
                         }
