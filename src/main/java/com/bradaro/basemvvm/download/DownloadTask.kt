@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * One download of url to filePath. start asks the server for the length, then (in
- * DownloadTaskDownload2) splits the file into threadSize byte ranges stored in the database, each
+ * DownloadBlocksLauncher) splits the file into threadSize byte ranges stored in the database, each
  * downloaded by a DownloadBlockTask into the working file downloadPath; ranges already stored for
  * this url resume from where they stopped. The last range to end renames the working file to
  * filePath. Listeners hear, on the main thread: 1 progress, 2 failed (msg), 3 done (local path),
@@ -106,7 +106,7 @@ internal class DownloadTask(
                 return@launch
             }
             @Suppress("UNCHECKED_CAST")
-            (DownloadTaskDownload2(this@DownloadTask, threadSize, length, downloadFile!!.id, url, null) as suspend CoroutineScope.() -> Any?)
+            (DownloadBlocksLauncher(this@DownloadTask, threadSize, length, downloadFile!!.id, url, null) as suspend CoroutineScope.() -> Any?)
                 .invoke(this)
         }
     }

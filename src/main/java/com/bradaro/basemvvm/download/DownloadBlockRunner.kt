@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * 下载一块：运行第index块的DownloadBlockTask，从start处写入
  */
-internal class DownloadTaskDownload22(internal val outer: DownloadTaskDownload2, private val index: Int, private val block: DownloadBlock, private val start: Long, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+internal class DownloadBlockRunner(internal val outer: DownloadBlocksLauncher, private val index: Int, private val block: DownloadBlock, private val start: Long, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -34,11 +34,11 @@ internal class DownloadTaskDownload22(internal val outer: DownloadTaskDownload2,
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val lambda = DownloadTaskDownload22(outer, index, block, start, completion as Continuation<Any?>)
+        val lambda = DownloadBlockRunner(outer, index, block, start, completion as Continuation<Any?>)
         return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as DownloadTaskDownload22).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<*>) as DownloadBlockRunner).invokeSuspend(Result.success(Unit))
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal class DownloadTaskDownload2(internal val task: DownloadTask,private val threadSize: Int, private val contentLength: Long, private val fileId: Long, internal val url: String, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+internal class DownloadBlocksLauncher(internal val task: DownloadTask,private val threadSize: Int, private val contentLength: Long, private val fileId: Long, internal val url: String, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private lateinit var scope: CoroutineScope
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -43,7 +43,7 @@ internal class DownloadTaskDownload2(internal val task: DownloadTask,private val
                 task.childFinishCount.incrementAndGet()
                 task.progressArray[i]=block.fileSize
             }else{
-                DownloadTaskDownload22(this,i,block,startNum,null).let{
+                DownloadBlockRunner(this,i,block,startNum,null).let{
                     @Suppress("UNCHECKED_CAST")
                     scope.async(block = it as suspend CoroutineScope.() -> Any?)
                 }
@@ -55,12 +55,12 @@ internal class DownloadTaskDownload2(internal val task: DownloadTask,private val
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val lambda = DownloadTaskDownload2(task, threadSize, contentLength, fileId, url, completion as Continuation<Any?>)
+        val lambda = DownloadBlocksLauncher(task, threadSize, contentLength, fileId, url, completion as Continuation<Any?>)
         lambda.scope = value as CoroutineScope
         return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as DownloadTaskDownload2).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<*>) as DownloadBlocksLauncher).invokeSuspend(Result.success(Unit))
     }
 }

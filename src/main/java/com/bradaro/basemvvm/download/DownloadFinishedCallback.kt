@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 完成下载
  */
-internal class DownloadTaskDownloadLambda2(private val newFile: Ref.ObjectRef<File>,private val outer: DownloadTaskDownload22, private val inputStream: Ref.ObjectRef<*>, private val randomFile: Ref.ObjectRef<*>, private val buf: ByteArray, private val len: Ref.IntRef, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+internal class DownloadFinishedCallback(private val newFile: Ref.ObjectRef<File>,private val outer: DownloadBlockRunner, private val inputStream: Ref.ObjectRef<*>, private val randomFile: Ref.ObjectRef<*>, private val buf: ByteArray, private val len: Ref.IntRef, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private var scope: CoroutineScope? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -25,7 +25,7 @@ internal class DownloadTaskDownloadLambda2(private val newFile: Ref.ObjectRef<Fi
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val lambda = DownloadTaskDownloadLambda2(newFile, outer, inputStream, randomFile, buf, len, completion as Continuation<Any?>)
+        val lambda = DownloadFinishedCallback(newFile, outer, inputStream, randomFile, buf, len, completion as Continuation<Any?>)
         lambda.scope = value as CoroutineScope
         return lambda
     }
@@ -33,6 +33,6 @@ internal class DownloadTaskDownloadLambda2(private val newFile: Ref.ObjectRef<Fi
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Builds a fresh instance bound to the given scope and runs it at once with a success
         // result.
-        return (create(p1, p2 as Continuation<*>) as DownloadTaskDownloadLambda2).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<*>) as DownloadFinishedCallback).invokeSuspend(Result.success(Unit))
     }
 }

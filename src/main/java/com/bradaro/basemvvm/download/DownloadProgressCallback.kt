@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 回调状态4及当前已下载长度
  */
-internal class DownloadTaskDownloadLambda1(private val outer: DownloadTaskDownload22,private val inputStream: Ref.ObjectRef<*>, private val randomFile: Ref.ObjectRef<*>, private val buf: ByteArray, private val len: Ref.IntRef, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+internal class DownloadProgressCallback(private val outer: DownloadBlockRunner,private val inputStream: Ref.ObjectRef<*>, private val randomFile: Ref.ObjectRef<*>, private val buf: ByteArray, private val len: Ref.IntRef, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private var scope: CoroutineScope? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -24,7 +24,7 @@ internal class DownloadTaskDownloadLambda1(private val outer: DownloadTaskDownlo
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val lambda = DownloadTaskDownloadLambda1(outer, inputStream, randomFile, buf, len, completion as Continuation<Any?>)
+        val lambda = DownloadProgressCallback(outer, inputStream, randomFile, buf, len, completion as Continuation<Any?>)
         lambda.scope = value as CoroutineScope
         return lambda
     }
@@ -32,6 +32,6 @@ internal class DownloadTaskDownloadLambda1(private val outer: DownloadTaskDownlo
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Builds a fresh instance bound to the given scope and runs it at once with a success
         // result.
-        return (create(p1, p2 as Continuation<*>) as DownloadTaskDownloadLambda1).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<*>) as DownloadProgressCallback).invokeSuspend(Result.success(Unit))
     }
 }
