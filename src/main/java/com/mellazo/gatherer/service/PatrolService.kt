@@ -20,6 +20,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.bradaro.util.DateUtil
@@ -237,7 +238,7 @@ class PatrolService : Service() {
                 // This is stamped before the error check, so the watchdog counts failed callbacks
                 // as signs of life too.
                 callbackDate = Date()
-                if (location.errorCode != 0) {
+                if (location.errorCode != AMapLocation.LOCATION_SUCCESS) {
                     if (debug) {
                         file.appendText("$sdf--Return: errorCode-${location.errorCode}，errorDetail-${location.locationDetail}\n")
                     }

@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import com.amap.api.location.AMapLocation
 import com.bradaro.datetime.DatePickerDialog
 import com.bradaro.util.BitmapUtil
 import com.bradaro.util.date
@@ -66,12 +67,12 @@ class AnimalAddActivity : AppBaseActivity<AnimalAddVM, ActivityAnimalAdd2Binding
         }
         locationUtil.setCallback {
             it?.run {
-                if (errorCode == 0) {
+                if (errorCode == AMapLocation.LOCATION_SUCCESS) {
                     // Coordinates keep six decimals, so 28.6823451 is stored as "28.682345".
                     vm.animalLD.value?._latitude = String.format("%.6f", latitude)
                     vm.animalLD.value?._longitude = String.format("%.6f", longitude)
                     vm.animalLD.value?._altitude = "$altitude"
-                } else if (errorCode == 12) {
+                } else if (errorCode == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                     showToast("缺少定位权限或没有打开位置信息")
                 } else {
                     showToast("定位失败请重试")

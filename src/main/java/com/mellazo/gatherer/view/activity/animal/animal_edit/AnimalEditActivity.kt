@@ -69,7 +69,7 @@ class AnimalEditActivity : AppBaseActivity<AnimalEditVM, ActivityAnimalEdit2Bind
                     vm.animalLD.value?._latitude = String.format("%.6f", it.latitude)
                     vm.animalLD.value?._longitude = String.format("%.6f", it.longitude)
                     vm.animalLD.value?._altitude = it.altitude.toString()
-                } else if (it.errorCode == 12) {
+                } else if (it.errorCode == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                     showToast("缺少定位权限或没有打开位置信息")
                 } else {
                     showToast("定位失败请重试")

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.children
+import com.amap.api.location.AMapLocation
 import com.bradaro.datetime.DatePickerDialog
 import com.bradaro.util.BitmapUtil
 import com.bradaro.util.date
@@ -86,7 +87,7 @@ class PlantEditActivity : AppBaseActivity<PlantEditVM, ActivityPlantEdit2Binding
         bind.ibAddMedia.layoutParams = ViewGroup.LayoutParams(mediaWidth, mediaWidth)
         locationUtil.setCallback {
             if (it != null) {
-                if (it.errorCode == 0) {
+                if (it.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     // Coordinates are stored with six decimals, so 28.1234567 becomes "28.123457".
                     vm.plantLD.value?._latitude = "%.6f".format(it.latitude)
                     vm.plantLD.value?._longitude = "%.6f".format(it.longitude)
@@ -95,7 +96,7 @@ class PlantEditActivity : AppBaseActivity<PlantEditVM, ActivityPlantEdit2Binding
                     if (vm.plantLD.value?._address.isNullOrEmpty()) {
                         vm.plantLD.value?._address = it.address
                     }
-                } else if (it.errorCode == 12) {
+                } else if (it.errorCode == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                     showToast("缺少定位权限或没有打开位置信息")
                 } else {
                     showToast("定位失败请重试")

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
+import com.amap.api.location.AMapLocation
 import com.bradaro.util.CommonUtil
 import com.mellazo.gatherer.base.AppBaseActivity
 import com.mellazo.gatherer.common.map.GPSUtil
@@ -60,7 +61,7 @@ class SearchActivity : AppBaseActivity<SearchVM, ActivitySearchBinding>() {
             if (location != null) {
                 // Only a successful fix with a non-empty city replaces the search city; otherwise
                 // the current value stays.
-                if (location.errorCode == 0) {
+                if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     val city = location.city
                     if (city.isNotEmpty()) {
                         vm.cityLD.value = city

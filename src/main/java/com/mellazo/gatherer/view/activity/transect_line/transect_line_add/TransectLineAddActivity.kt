@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import com.amap.api.location.AMapLocation
 import com.bradaro.datetime.DatePickerDialog
 import com.bradaro.util.date
 import com.bradaro.util.str
@@ -40,11 +41,11 @@ class TransectLineAddActivity : AppBaseActivity<TransectLineAddVM, ActivityTrans
             setCallback { location ->
                 location?.let { loc ->
                     when (loc.errorCode) {
-                        0 -> vm.transectLineLD.value?.run {
+                        AMapLocation.LOCATION_SUCCESS -> vm.transectLineLD.value?.run {
                             _address = loc.address
                         }
                         // Error code 12 is reported as missing permission or location turned off.
-                        12 -> {
+                        AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION -> {
                             showToast("缺少定位权限或没有打开位置信息")
                         }
                         else -> {

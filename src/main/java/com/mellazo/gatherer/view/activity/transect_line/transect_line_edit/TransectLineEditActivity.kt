@@ -3,6 +3,7 @@ package com.mellazo.gatherer.view.activity.transect_line.transect_line_edit
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.amap.api.location.AMapLocation
 import com.bradaro.datetime.DatePickerDialog
 import com.bradaro.util.date
 import com.bradaro.util.str
@@ -26,9 +27,9 @@ class TransectLineEditActivity : AppBaseActivity<TransectLineEditVM, ActivityTra
         LocationUtil(activity).apply {
             setCallback {
                 if (it != null) {
-                    if (it.errorCode == 0) {
+                    if (it.errorCode == AMapLocation.LOCATION_SUCCESS) {
                         vm.transectLineLD.value?._address = it.address
-                    } else if (it.errorCode == 12) {
+                    } else if (it.errorCode == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                         showToast("缺少定位权限或没有打开位置信息")
                     } else {
                         showToast("定位失败请重试")
