@@ -262,7 +262,7 @@ abstract class BaseMapActivity<V : BaseMapVM, B : ViewDataBinding> : AppBaseActi
      * @param v 地图
      * @param size 高宽比
      */
-    fun setMapSize(v: View, size: Double = 0.5625) {
+    fun setMapSize(v: View, size: Double = Constants.SIZE_16_9) {
         v.layoutParams = v.layoutParams.apply {
             // The height is the screen width times the ratio. For example, 1080 px × 0.5625 = 607
             // px, which is 16:9.

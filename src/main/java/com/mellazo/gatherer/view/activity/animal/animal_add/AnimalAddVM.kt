@@ -16,6 +16,7 @@ import com.mellazo.gatherer.model.entity.BaseAnimal
 import com.mellazo.gatherer.model.entity.DictionaryItem
 import com.mellazo.gatherer.model.entity.EnumFileType
 import com.mellazo.gatherer.model.entity.Media
+import com.mellazo.gatherer.model.entity.RecognitionResult
 import com.mellazo.gatherer.repository.AnimalRepository
 import com.mellazo.gatherer.repository.OtherRepository
 import com.mellazo.gatherer.repository.SettingRepository
@@ -282,7 +283,7 @@ class AnimalAddVM(
                     }
                     // A low score does not block filling. It only shows the score to two decimals,
                     // so 0.4321 shows as "0.43".
-                    if (recognitionParamRet.data.score<0.55){
+                    if (recognitionParamRet.data.score<RecognitionResult.PASS_LINE){
                         toastLD.value = "当前鉴定可信度得分:${"%.2f".format(recognitionParamRet.data.score)}"
                     }
                 } else if (recognitionParamRet is ResultRepo.Error) {

@@ -11,6 +11,7 @@ import com.mellazo.gatherer.model.entity.BaseAnimal
 import com.mellazo.gatherer.model.entity.DictionaryItem
 import com.mellazo.gatherer.model.entity.EnumFileType
 import com.mellazo.gatherer.model.entity.Media
+import com.mellazo.gatherer.model.entity.RecognitionResult
 import com.mellazo.gatherer.repository.AnimalRepository
 import com.mellazo.gatherer.repository.OtherRepository
 import com.mellazo.gatherer.repository.UserRepository
@@ -225,7 +226,7 @@ class AnimalEditVM(val app: Application) : BaseVM(app) {
                             animalLD.value?._wZName = resultRepo.data.name
                         }
                         // Scores below 0.55 are shown with two decimals, e.g. 0.5 shows as "0.50".
-                        if (resultRepo.data.score < 0.55) {
+                        if (resultRepo.data.score < RecognitionResult.PASS_LINE) {
                             toastLD.value = "当前鉴定可信度得分:${"%.2f".format(resultRepo.data.score)}"
                         }
                     } else {

@@ -1,7 +1,6 @@
 package com.mellazo.gatherer.view.activity.offlinemap.offline_map_list
 
 import android.app.Activity
-import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -15,6 +14,7 @@ import com.mellazo.gatherer.databinding.ActivityOfflineMapListBinding
 import com.mellazo.gatherer.model.entity.OfflineMap
 import com.mellazo.gatherer.view.activity.offlinemap.offline_map_detail.OfflineMapDetailActivity
 import com.mellazo.gatherer.view.activity.offlinemap.offline_map_select.OfflineMapSelectActivity
+import com.mellazo.gatherer.work.OfflineMapDownloadWorker
 
 class OfflineMapListActivity : AppBaseLoadMoreActivity<OfflineMapListVM, ActivityOfflineMapListBinding>() {
     companion object {
@@ -124,9 +124,9 @@ class OfflineMapListActivity : AppBaseLoadMoreActivity<OfflineMapListVM, Activit
                             this.progress = progress
                         }
                         this.downloadCount = downloadCount
-                        // A missing STATE reads as -1, so only STATUS_RUNNING marks the row as
+                        // A missing STATE reads as -1, so only STATE_PROGRESS marks the row as
                         // downloading.
-                        this.downloading = state == DownloadManager.STATUS_RUNNING
+                        this.downloading = state == OfflineMapDownloadWorker.STATE_PROGRESS
                         vm.adapter.notifyDataSetChanged()
                     }
                 }

@@ -233,14 +233,14 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                     spType.setSelection(patrolFlagTypeIdArray.indexOf(item.zType))
                     // mediaType 2 shows the voice icon. On click, type 1 opens the photo viewer
                     // and every other type opens the media player.
-                    if (item.mediaType == 2) {
+                    if (item.mediaType == PatrolTrailFlag.MEDIA_TYPE_VOICE) {
                         tvMedia.setImageResource(R.drawable.ic_voice)
                         tvMedia.setBackgroundResource(R.color.colorPrimary)
                     } else {
                         GlideApp.with(this@PatrolDetailActivity).load(item.mediaUrl.getFilePath()).apply(glideOptionsCenterCrop).into(tvMedia)
                     }
                     tvMedia.setOnClickListener {
-                        if (item.mediaType == 1) {
+                        if (item.mediaType == PatrolTrailFlag.MEDIA_TYPE_PIC) {
                             val i = Intent(this@PatrolDetailActivity, PhotoViewActivity::class.java)
                             i.putStringArrayListExtra("PHOTOS", arrayListOf(item.mediaUrl.getFilePath()))
                             startActivity(i)

@@ -18,6 +18,7 @@ import com.mellazo.gatherer.model.entity.DictionaryItem
 import com.mellazo.gatherer.model.entity.EnumFileType
 import com.mellazo.gatherer.model.entity.Media
 import com.mellazo.gatherer.model.entity.Plant
+import com.mellazo.gatherer.model.entity.RecognitionResult
 import com.mellazo.gatherer.repository.OtherRepository
 import com.mellazo.gatherer.repository.PatrolTrackRepository
 import com.mellazo.gatherer.repository.PlantRepository
@@ -338,7 +339,7 @@ class PlantAddVM(val app: Application) : BaseVM(app) {
                                 }
                                 // Low-confidence results show the score to two decimals. For
                                 // example 0.4321 shows as "0.43".
-                                if (rep.data.score < 0.55) {
+                                if (rep.data.score < RecognitionResult.PASS_LINE) {
                                     toastLD.value = "当前鉴定可信度得分:${String.format("%.2f", rep.data.score)}"
                                 }
                             } else {

@@ -12,6 +12,7 @@ import com.mellazo.gatherer.model.entity.DictionaryItem
 import com.mellazo.gatherer.model.entity.EnumFileType
 import com.mellazo.gatherer.model.entity.Media
 import com.mellazo.gatherer.model.entity.Plant
+import com.mellazo.gatherer.model.entity.RecognitionResult
 import com.mellazo.gatherer.repository.OtherRepository
 import com.mellazo.gatherer.repository.PlantRepository
 import com.mellazo.gatherer.view.adapter.FilterNameAdapter
@@ -114,7 +115,7 @@ class PlantEditVM(val app: Application) : BaseVM(app) {
                     }
                     // A score below 0.55 still fills the fields but also shows the score to two
                     // decimals, so 0.4321 is shown as "0.43".
-                    if (repo.data.score < 0.55) {
+                    if (repo.data.score < RecognitionResult.PASS_LINE) {
                         toastLD.value = "当前鉴定可信度得分:${"%.2f".format(repo.data.score)}"
                     }
                 } else {

@@ -72,8 +72,7 @@ import kotlinx.coroutines.withContext
  */
 class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
     /**
-     * Message "what" for the patrol timer. The literal 1 passed to sendEmptyMessage and
-     * removeMessages in this class equals it.
+     * Message "what" for the patrol timer.
      */
     companion object {
         const val patrolWhat = 1
@@ -569,7 +568,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                     )
                     patrolGatherer.add(it)
                 }
-                handler.sendEmptyMessage(1)
+                handler.sendEmptyMessage(patrolWhat)
             }
         }
     }
@@ -718,7 +717,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
         pt._rowid = vm.postPatrolTrack(pt)
         PatrolService.startService(requireContext(), false)
         vm.setTrack(true)
-        handler.sendEmptyMessage(1)
+        handler.sendEmptyMessage(patrolWhat)
         patrolTrack = pt
     }
 
@@ -726,7 +725,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
      * removeMessages stops the once-per-second timer before tracking is switched off.
      */
     private fun stopPatrol() {
-        handler.removeMessages(1)
+        handler.removeMessages(patrolWhat)
         vm.isTrackLD.value = false
         requireContext().stopService(Intent(requireContext(), PatrolService::class.java))
         val now = Date()
