@@ -116,8 +116,8 @@ fun downloadNewVersion(context: Context, apk: AppVersion, notifyManager: Notific
     mProgressDialog.show()
     downloadUtil.download(apk.APKPath.getFilePath(),
             FileUtil.getExternalStoragePrivateRootPath(context) + "/apk/newVersion.apk",
-            forceShare = true) { i, percent, current, total, localPath, url, msg ->
-        when (i) {
+            forceShare = true) { state, percent, current, total, localPath, url, msg ->
+        when (state) {
             1 -> {
                 //下载进度
                 mProgressDialog.max = (total / 1024 / 1024).toInt()

@@ -123,7 +123,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                 vm.downloadUtil.getPathExists(it.GPXUrl.getFilePath())?.let {
                     getPointByXML(it)
                 } ?: run {
-                    vm.downloadUtil.download(it.GPXUrl.getFilePath(), gpxFilePath) { state, total, cur, speed, filePath, url, fileName ->
+                    vm.downloadUtil.download(it.GPXUrl.getFilePath(), gpxFilePath) { state, percent, current, total, filePath, url, msg ->
                         // 3: download finished, 2: download failed
                         when (state) {
                             3 -> getPointByXML(filePath)
@@ -148,7 +148,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                     vm.downloadUtil.getPathExists(it.GPXUrl.getFilePath())?.let {
                         getPointByXML(it)
                     } ?: run {
-                        vm.downloadUtil.download(it.GPXUrl.getFilePath(), gpxFilePath) { state, total, cur, speed, filePath, url, fileName ->
+                        vm.downloadUtil.download(it.GPXUrl.getFilePath(), gpxFilePath) { state, percent, current, total, filePath, url, msg ->
                             // 3: download finished, 2: download failed
                             when (state) {
                                 3 -> getPointByXML(filePath)

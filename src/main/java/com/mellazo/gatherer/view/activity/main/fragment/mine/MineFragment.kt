@@ -113,7 +113,7 @@ class MineFragment : AppBaseFragment<MineVM, FragmentMineBinding>() {
             db.path.getFilePath(),
             tmpPath,
             reDownload = true
-        ) { state, fileId, currentBytes, totalBytes, path, url, msg ->
+        ) { state, percent, currentBytes, totalBytes, path, url, msg ->
             when (state) {
                 //下载中
                 1 -> {
