@@ -357,46 +357,46 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                             // A cluster of several items lets the user pick one by name; a single
                             // item opens its dialog directly.
                             if (data.clusterItems.size > 1) {
-                                val ps = mutableListOf<String>()
-                                val phs = mutableListOf<String>()
+                                val plantIds = mutableListOf<String>()
+                                val plantNames = mutableListOf<String>()
                                 data.clusterItems.forEach { item ->
-                                    ps.add((item.obj as PlantSimple).id)
-                                    phs.add((item.obj as PlantSimple).plantName)
+                                    plantIds.add((item.obj as PlantSimple).id)
+                                    plantNames.add((item.obj as PlantSimple).plantName)
                                 }
 
                                 AlertDialog.Builder(requireContext())
                                         .setTitle("请选择")
-                                        .setItems(phs.toTypedArray()) { _, which ->
-                                            val plant = vm.allPlantLD.value!!.first { it.id == ps[which] }
+                                        .setItems(plantNames.toTypedArray()) { _, which ->
+                                            val plant = vm.allPlantLD.value!!.first { it.id == plantIds[which] }
                                             plantDialog(plant = plant)
                                         }
                                         .setNegativeButton("关闭", null)
                                         .show()
                             } else {
-                                val ph = data.clusterItems.first().obj as PlantSimple
-                                val plant = vm.allPlantLD.value!!.first { it.id == ph.id }
+                                val plantSimple = data.clusterItems.first().obj as PlantSimple
+                                val plant = vm.allPlantLD.value!!.first { it.id == plantSimple.id }
                                 plantDialog(plant = plant)
                             }
                         }
                         is AnimalSimple -> {
                             if (data.clusterItems.size > 1) {
-                                val aid = mutableListOf<String>()
-                                val aws = mutableListOf<String>()
+                                val animalIds = mutableListOf<String>()
+                                val animalNames = mutableListOf<String>()
                                 data.clusterItems.forEach { item ->
-                                    aid.add((item.obj as AnimalSimple).id)
-                                    aws.add((item.obj as AnimalSimple).WZName)
+                                    animalIds.add((item.obj as AnimalSimple).id)
+                                    animalNames.add((item.obj as AnimalSimple).WZName)
                                 }
                                 AlertDialog.Builder(requireContext())
                                         .setTitle("请选择")
-                                        .setItems(aws.toTypedArray()) { _, which ->
-                                            val animal = vm.allAnimalLD.value!!.first { it.id == aid[which] }
+                                        .setItems(animalNames.toTypedArray()) { _, which ->
+                                            val animal = vm.allAnimalLD.value!!.first { it.id == animalIds[which] }
                                             animalDialog(animal = animal)
                                         }
                                         .setNegativeButton("关闭", null)
                                         .show()
                             } else {
-                                val al = data.clusterItems.first().obj as AnimalSimple
-                                val animal = vm.allAnimalLD.value!!.first { it.id == al.id }
+                                val animalSimple = data.clusterItems.first().obj as AnimalSimple
+                                val animal = vm.allAnimalLD.value!!.first { it.id == animalSimple.id }
                                 animalDialog(animal = animal)
                             }
                         }
