@@ -243,15 +243,15 @@ class AnimalAddVM(
             dialogLD.value = DialogData(loadingStr)
             // Only the first image is uploaded for recognition. Videos and any further images are
             // ignored.
-            val hasImage = mediaUris.firstOrNull {
+            val imagePath = mediaUris.firstOrNull {
                 Other.isImage(it)//筛选，只有图片能进行ai识别
             }
-            if (hasImage == null) {
+            if (imagePath == null) {
                 toastLD.value = "只能提交图片进行鉴定"
                 dialogLD.value = null
                 return@launch
             }
-            val uploadResult = otherRepository.uploadFile(hasImage, EnumFileType.ANIMAL)//上传到服务器
+            val uploadResult = otherRepository.uploadFile(imagePath, EnumFileType.ANIMAL)//上传到服务器
             if (uploadResult is ResultRepo.Success) {
                 val recognitionParamRet = animalRepository.getAnimalRecognition(uploadResult.data)
                 if (recognitionParamRet is ResultRepo.Success) {
