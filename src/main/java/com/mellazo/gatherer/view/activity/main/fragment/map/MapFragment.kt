@@ -9,7 +9,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Message
 import android.view.View
@@ -446,7 +445,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                                 .error(R.drawable.ic_placeholder_plant)
                                 .override(size)
                                 .submit()
-                                .get() as Drawable
+                                .get()
                         val bitmap = bmp.toBitmap(bmp.intrinsicWidth, bmp.intrinsicHeight, Bitmap.Config.ARGB_8888)
                         val canvas = Canvas(bitmap)
                         // The ring is placed from size, so it lines up only when the drawable's
@@ -479,7 +478,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                                 .error(R.drawable.ic_placeholder_animal)
                                 .override(size)
                                 .submit()
-                                .get() as Drawable
+                                .get()
                         val bitmap = bmp.toBitmap(bmp.intrinsicWidth, bmp.intrinsicHeight, Bitmap.Config.ARGB_8888)
                         val canvas = Canvas(bitmap)
                         canvas.drawCircle(size / 2f, size / 2f, size / 2f - 3, roundBg)

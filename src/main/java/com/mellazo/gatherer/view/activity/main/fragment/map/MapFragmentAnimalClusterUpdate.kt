@@ -4,10 +4,9 @@ import com.mellazo.gatherer.model.entity.Animal
 import com.mellazo.gatherer.model.entity.AnimalSimple
 
 fun MapFragment.updateAnimalClusters(clusterData: List<Animal>) {
-    val str = clusterAnimalSimple
     // Clears the overlay before adding, so animals missing from clusterData disappear. If the
     // overlay is missing, nothing changes.
-    mapFragment.getClusterOverlay<AnimalSimple>(str)?.apply {
+    mapFragment.getClusterOverlay<AnimalSimple>(clusterAnimalSimple)?.apply {
         clearClusterItem()
         addClusterItems(
             clusterData.asSequence()

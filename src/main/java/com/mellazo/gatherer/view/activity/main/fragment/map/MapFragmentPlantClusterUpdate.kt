@@ -4,10 +4,9 @@ import com.mellazo.gatherer.model.entity.Plant
 import com.mellazo.gatherer.model.entity.PlantSimple
 
 fun MapFragment.updatePlantClusters(clusterData: List<Plant>) {
-    val str = clusterPlantSimple
     // Replaces every plant cluster item rather than merging. If the overlay is missing, nothing
     // changes.
-    mapFragment.getClusterOverlay<PlantSimple>(str)?.apply {
+    mapFragment.getClusterOverlay<PlantSimple>(clusterPlantSimple)?.apply {
         clearClusterItem()
         addClusterItems(
             clusterData.asSequence()
