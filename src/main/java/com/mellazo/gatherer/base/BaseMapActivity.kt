@@ -201,7 +201,7 @@ abstract class BaseMapActivity<V : BaseMapVM, B : ViewDataBinding> : AppBaseActi
                     val screenPoint = android.graphics.Point(x.roundToInt(), y.roundToInt())
                     val wgs84Point =
                         GeometryEngine.project(
-                            mapView.screenToLocation(screenPoint),
+                            mapView.screenToLocation(screenPoint) ?: return super.onSingleTapUp(e),
                             SpatialReferences.getWgs84()
                         ) as Point
 
@@ -215,10 +215,10 @@ abstract class BaseMapActivity<V : BaseMapVM, B : ViewDataBinding> : AppBaseActi
                         mapView.identifyGraphicsOverlaysAsync(screenPoint, 8.0, false, 1)
                             .get().flatMap { it.graphics }.firstOrNull()
                             ?.let { graphic ->
-                                val obj = graphic.attributes["KEY"]?.let { k ->
-                                    markerMap[k]
-                                }
                                 withContext(Dispatchers.Main) {
+                                    val obj = graphic.attributes["KEY"]?.let { k ->
+                                        markerMap[k]
+                                    }
                                     markerClick = onMarkerClick(graphic, obj)
                                 }
                             }
@@ -262,7 +262,7 @@ abstract class BaseMapActivity<V : BaseMapVM, B : ViewDataBinding> : AppBaseActi
      * @param v 地图
      * @param size 高宽比
      */
-    fun setMapSize(v: View, size: Double = 0.5625) {
+    fun setMapSize(v: View, size: Double = Constants.SIZE_16_9) {
         v.layoutParams = v.layoutParams.apply {
             // The height is the screen width times the ratio. For example, 1080 px × 0.5625 = 607
             // px, which is 16:9.
@@ -524,7 +524,7 @@ abstract class BaseMapActivity<V : BaseMapVM, B : ViewDataBinding> : AppBaseActi
                                 ivCompass?.run {
                                     if (visibility == View.GONE) {
                                         visibility = View.VISIBLE
-                                        visibility = View.VISIBLE
+                                        tvCompass?.visibility = View.VISIBLE
                                         tvCompass?.text = null
                                         // The compass and the radar are never shown together. Each
                                         // one hides the other when it opens.

@@ -16,6 +16,7 @@ import com.mellazo.gatherer.model.entity.BaseAnimal
 import com.mellazo.gatherer.model.entity.DictionaryItem
 import com.mellazo.gatherer.model.entity.EnumFileType
 import com.mellazo.gatherer.model.entity.Media
+import com.mellazo.gatherer.model.entity.RecognitionResult
 import com.mellazo.gatherer.repository.AnimalRepository
 import com.mellazo.gatherer.repository.OtherRepository
 import com.mellazo.gatherer.repository.SettingRepository
@@ -242,15 +243,15 @@ class AnimalAddVM(
             dialogLD.value = DialogData(loadingStr)
             // Only the first image is uploaded for recognition. Videos and any further images are
             // ignored.
-            val hasImage = mediaUris.firstOrNull {
+            val imagePath = mediaUris.firstOrNull {
                 Other.isImage(it)//筛选，只有图片能进行ai识别
             }
-            if (hasImage == null) {
+            if (imagePath == null) {
                 toastLD.value = "只能提交图片进行鉴定"
                 dialogLD.value = null
                 return@launch
             }
-            val uploadResult = otherRepository.uploadFile(hasImage, EnumFileType.ANIMAL)//上传到服务器
+            val uploadResult = otherRepository.uploadFile(imagePath, EnumFileType.ANIMAL)//上传到服务器
             if (uploadResult is ResultRepo.Success) {
                 val recognitionParamRet = animalRepository.getAnimalRecognition(uploadResult.data)
                 if (recognitionParamRet is ResultRepo.Success) {
@@ -277,11 +278,12 @@ class AnimalAddVM(
                         animalLD.value?.apply {
                             _wZName = fbAnimal.name
                             _wZLatinName = fbAnimal.latinName ?: ""
+                            WZTypeId = fbAnimal.id
                         }
                     }
                     // A low score does not block filling. It only shows the score to two decimals,
                     // so 0.4321 shows as "0.43".
-                    if (recognitionParamRet.data.score<0.55){
+                    if (recognitionParamRet.data.score<RecognitionResult.PASS_LINE){
                         toastLD.value = "当前鉴定可信度得分:${"%.2f".format(recognitionParamRet.data.score)}"
                     }
                 } else if (recognitionParamRet is ResultRepo.Error) {

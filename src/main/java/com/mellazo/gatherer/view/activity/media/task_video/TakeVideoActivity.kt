@@ -196,8 +196,15 @@ class TakeVideoActivity : AppBaseActivity<TakeVideoVM, ActivityTakeVideoBinding>
                     this@TakeVideoActivity.stop()
                 }
             }
-            prepare() //准备
-            start() //开始录制
+            try {
+                prepare() //准备
+                start() //开始录制
+            } catch (e: Exception) {
+                vm.recordIngLD.value = false
+                camera?.lock()
+                showToast("录制失败")
+                return
+            }
         }
         // Starts the countdown loop in handleMessage, which uses the startTime set on ACTION_DOWN.
         handler.sendEmptyMessage(0)
@@ -219,6 +226,7 @@ class TakeVideoActivity : AppBaseActivity<TakeVideoVM, ActivityTakeVideoBinding>
         // the button's ACTION_UP.
         if (vm.recordIngLD.value == true) {
             vm.recordIngLD.value = false
+            handler.removeMessages(0)
             // Recordings under one second are deleted and the activity stays open. Longer ones
             // return the file Uri as the result.
             if (endTime - startTime < 1000) {
@@ -382,17 +390,16 @@ class TakeVideoActivity : AppBaseActivity<TakeVideoVM, ActivityTakeVideoBinding>
 
     override fun onPause() {
         super.onPause()
+        if (vm.recordIngLD.value == true) {
+            endTime = System.currentTimeMillis()
+            stop()
+        }
         camera?.run {
             stopPreview()
             setPreviewCallback(null)
             release()
         }
         camera = null
-        if (vm.recordIngLD.value == true) {
-            mMediaRecorder.stop()
-            camera?.lock()
-            vm.recordIngLD.value = false
-        }
         mSensorManager.unregisterListener(this)
     }
 

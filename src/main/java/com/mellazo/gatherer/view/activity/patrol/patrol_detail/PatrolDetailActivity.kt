@@ -123,7 +123,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                 vm.downloadUtil.getPathExists(it.GPXUrl.getFilePath())?.let {
                     getPointByXML(it)
                 } ?: run {
-                    vm.downloadUtil.download(it.GPXUrl.getFilePath(), gpxFilePath) { state, total, cur, speed, filePath, url, fileName ->
+                    vm.downloadUtil.download(it.GPXUrl.getFilePath(), gpxFilePath) { state, percent, current, total, filePath, url, msg ->
                         // 3: download finished, 2: download failed
                         when (state) {
                             3 -> getPointByXML(filePath)
@@ -148,7 +148,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                     vm.downloadUtil.getPathExists(it.GPXUrl.getFilePath())?.let {
                         getPointByXML(it)
                     } ?: run {
-                        vm.downloadUtil.download(it.GPXUrl.getFilePath(), gpxFilePath) { state, total, cur, speed, filePath, url, fileName ->
+                        vm.downloadUtil.download(it.GPXUrl.getFilePath(), gpxFilePath) { state, percent, current, total, filePath, url, msg ->
                             // 3: download finished, 2: download failed
                             when (state) {
                                 3 -> getPointByXML(filePath)
@@ -233,14 +233,14 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
                     spType.setSelection(patrolFlagTypeIdArray.indexOf(item.zType))
                     // mediaType 2 shows the voice icon. On click, type 1 opens the photo viewer
                     // and every other type opens the media player.
-                    if (item.mediaType == 2) {
+                    if (item.mediaType == PatrolTrailFlag.MEDIA_TYPE_VOICE) {
                         tvMedia.setImageResource(R.drawable.ic_voice)
                         tvMedia.setBackgroundResource(R.color.colorPrimary)
                     } else {
                         GlideApp.with(this@PatrolDetailActivity).load(item.mediaUrl.getFilePath()).apply(glideOptionsCenterCrop).into(tvMedia)
                     }
                     tvMedia.setOnClickListener {
-                        if (item.mediaType == 1) {
+                        if (item.mediaType == PatrolTrailFlag.MEDIA_TYPE_PIC) {
                             val i = Intent(this@PatrolDetailActivity, PhotoViewActivity::class.java)
                             i.putStringArrayListExtra("PHOTOS", arrayListOf(item.mediaUrl.getFilePath()))
                             startActivity(i)
@@ -367,7 +367,7 @@ class PatrolDetailActivity : AppBaseActivity<PatrolDetailVM, ActivityPatrolDetai
             minLat = Math.min(minLat, it.latitude)
             minLng = Math.min(minLng, it.longitude)
         }
-        avgSpeed = sumSpeed / patrolPoints.size
+        avgSpeed = if (patrolPoints.isNotEmpty()) sumSpeed / patrolPoints.size else 0.0
         // 缩放到线路周围
         mapFragment.requireView().findViewById<MapView>(R.id.mapView).setViewpoint(
             Viewpoint(Envelope(maxLng + 0.02, maxLat + 0.02, minLng - 0.02, minLat - 0.02, SpatialReferences.getWgs84()))

@@ -12,6 +12,7 @@ import com.mellazo.gatherer.model.entity.DictionaryItem
 import com.mellazo.gatherer.model.entity.EnumFileType
 import com.mellazo.gatherer.model.entity.Media
 import com.mellazo.gatherer.model.entity.Plant
+import com.mellazo.gatherer.model.entity.RecognitionResult
 import com.mellazo.gatherer.repository.OtherRepository
 import com.mellazo.gatherer.repository.PlantRepository
 import com.mellazo.gatherer.view.adapter.FilterNameAdapter
@@ -67,6 +68,7 @@ class PlantEditVM(val app: Application) : BaseVM(app) {
                 Other.isImage(it)
             }
             if (img == null) {
+                dialogLD.value = null
                 toastLD.value = "只能提交图片进行鉴定"
                 return@launch
             }
@@ -78,6 +80,7 @@ class PlantEditVM(val app: Application) : BaseVM(app) {
                     (repo as? ResultRepo.Error)?.let {
                         toastLD.value = "文件提交失败:" + it.msg
                     }
+                    dialogLD.value = null
                     return@launch
                 } else {
                     repo.data
@@ -112,7 +115,7 @@ class PlantEditVM(val app: Application) : BaseVM(app) {
                     }
                     // A score below 0.55 still fills the fields but also shows the score to two
                     // decimals, so 0.4321 is shown as "0.43".
-                    if (repo.data.score < 0.55) {
+                    if (repo.data.score < RecognitionResult.PASS_LINE) {
                         toastLD.value = "当前鉴定可信度得分:${"%.2f".format(repo.data.score)}"
                     }
                 } else {
@@ -121,8 +124,8 @@ class PlantEditVM(val app: Application) : BaseVM(app) {
             } else if (repo is ResultRepo.Error) {
                 toastLD.value = "鉴定失败 ${repo.code}"
             }
+            dialogLD.value = null
         }
-        dialogLD.value = null
     }
 
     fun postPlant(mediaUrls: List<Media>) {

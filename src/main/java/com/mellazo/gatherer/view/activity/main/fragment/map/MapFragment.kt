@@ -9,7 +9,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Message
 import android.view.View
@@ -72,8 +71,7 @@ import kotlinx.coroutines.withContext
  */
 class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
     /**
-     * Message "what" for the patrol timer. The literal 1 passed to sendEmptyMessage and
-     * removeMessages in this class equals it.
+     * Message "what" for the patrol timer.
      */
     companion object {
         const val patrolWhat = 1
@@ -358,46 +356,46 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                             // A cluster of several items lets the user pick one by name; a single
                             // item opens its dialog directly.
                             if (data.clusterItems.size > 1) {
-                                val ps = mutableListOf<String>()
-                                val phs = mutableListOf<String>()
+                                val plantIds = mutableListOf<String>()
+                                val plantNames = mutableListOf<String>()
                                 data.clusterItems.forEach { item ->
-                                    ps.add((item.obj as PlantSimple).id)
-                                    phs.add((item.obj as PlantSimple).plantName)
+                                    plantIds.add((item.obj as PlantSimple).id)
+                                    plantNames.add((item.obj as PlantSimple).plantName)
                                 }
 
                                 AlertDialog.Builder(requireContext())
                                         .setTitle("请选择")
-                                        .setItems(phs.toTypedArray()) { _, which ->
-                                            val plant = vm.allPlantLD.value!!.first { it.id == ps[which] }
+                                        .setItems(plantNames.toTypedArray()) { _, which ->
+                                            val plant = vm.allPlantLD.value!!.first { it.id == plantIds[which] }
                                             plantDialog(plant = plant)
                                         }
                                         .setNegativeButton("关闭", null)
                                         .show()
                             } else {
-                                val ph = data.clusterItems.first().obj as PlantSimple
-                                val plant = vm.allPlantLD.value!!.first { it.id == ph.id }
+                                val plantSimple = data.clusterItems.first().obj as PlantSimple
+                                val plant = vm.allPlantLD.value!!.first { it.id == plantSimple.id }
                                 plantDialog(plant = plant)
                             }
                         }
                         is AnimalSimple -> {
                             if (data.clusterItems.size > 1) {
-                                val aid = mutableListOf<String>()
-                                val aws = mutableListOf<String>()
+                                val animalIds = mutableListOf<String>()
+                                val animalNames = mutableListOf<String>()
                                 data.clusterItems.forEach { item ->
-                                    aid.add((item.obj as AnimalSimple).id)
-                                    aws.add((item.obj as AnimalSimple).WZName)
+                                    animalIds.add((item.obj as AnimalSimple).id)
+                                    animalNames.add((item.obj as AnimalSimple).WZName)
                                 }
                                 AlertDialog.Builder(requireContext())
                                         .setTitle("请选择")
-                                        .setItems(aws.toTypedArray()) { _, which ->
-                                            val animal = vm.allAnimalLD.value!!.first { it.id == aid[which] }
+                                        .setItems(animalNames.toTypedArray()) { _, which ->
+                                            val animal = vm.allAnimalLD.value!!.first { it.id == animalIds[which] }
                                             animalDialog(animal = animal)
                                         }
                                         .setNegativeButton("关闭", null)
                                         .show()
                             } else {
-                                val al = data.clusterItems.first().obj as AnimalSimple
-                                val animal = vm.allAnimalLD.value!!.first { it.id == al.id }
+                                val animalSimple = data.clusterItems.first().obj as AnimalSimple
+                                val animal = vm.allAnimalLD.value!!.first { it.id == animalSimple.id }
                                 animalDialog(animal = animal)
                             }
                         }
@@ -447,7 +445,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                                 .error(R.drawable.ic_placeholder_plant)
                                 .override(size)
                                 .submit()
-                                .get() as Drawable
+                                .get()
                         val bitmap = bmp.toBitmap(bmp.intrinsicWidth, bmp.intrinsicHeight, Bitmap.Config.ARGB_8888)
                         val canvas = Canvas(bitmap)
                         // The ring is placed from size, so it lines up only when the drawable's
@@ -480,7 +478,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                                 .error(R.drawable.ic_placeholder_animal)
                                 .override(size)
                                 .submit()
-                                .get() as Drawable
+                                .get()
                         val bitmap = bmp.toBitmap(bmp.intrinsicWidth, bmp.intrinsicHeight, Bitmap.Config.ARGB_8888)
                         val canvas = Canvas(bitmap)
                         canvas.drawCircle(size / 2f, size / 2f, size / 2f - 3, roundBg)
@@ -569,7 +567,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
                     )
                     patrolGatherer.add(it)
                 }
-                handler.sendEmptyMessage(1)
+                handler.sendEmptyMessage(patrolWhat)
             }
         }
     }
@@ -718,7 +716,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
         pt._rowid = vm.postPatrolTrack(pt)
         PatrolService.startService(requireContext(), false)
         vm.setTrack(true)
-        handler.sendEmptyMessage(1)
+        handler.sendEmptyMessage(patrolWhat)
         patrolTrack = pt
     }
 
@@ -726,7 +724,7 @@ class MapFragment : AppBaseFragment<MapVM, FragmentMapBinding>() {
      * removeMessages stops the once-per-second timer before tracking is switched off.
      */
     private fun stopPatrol() {
-        handler.removeMessages(1)
+        handler.removeMessages(patrolWhat)
         vm.isTrackLD.value = false
         requireContext().stopService(Intent(requireContext(), PatrolService::class.java))
         val now = Date()
