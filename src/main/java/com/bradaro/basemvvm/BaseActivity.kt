@@ -48,13 +48,11 @@ abstract class BaseActivity<V : BaseVM, B : ViewDataBinding> : AppCompatActivity
         bind.lifecycleOwner = this
         bind.setBindingVariable("setVm", vm)
         bind.setBindingVariable("setView", this)
-        val staleToast = if (lastNonConfigurationInstance != null) vm.toastLD.value else null
-        var firstToast = true
         vm.toastLD.observe(this) {
-            val stale = firstToast && it === staleToast
-            firstToast = false
-            if (it != null && !stale) {
+            if (it != null) {
                 showToast(it)
+                // Shown once: a screen or view rebuilt on the same view model does not show it again.
+                vm.toastLD.value = null
             }
         }
         vm.dialogLD.observe(this) {

@@ -51,13 +51,11 @@ abstract class BaseFragment<V : BaseVM, B : ViewDataBinding> : Fragment(), IBase
         bind.lifecycleOwner = viewLifecycleOwner
         bind.setBindingVariable("setVm", vm)
         bind.setBindingVariable("setView", this)
-        val staleToast = vm.toastLD.value
-        var firstToast = true
         vm.toastLD.observe(viewLifecycleOwner) {
-            val stale = firstToast && it === staleToast
-            firstToast = false
-            if (it != null && !stale) {
+            if (it != null) {
                 showToast(it)
+                // Shown once: a screen or view rebuilt on the same view model does not show it again.
+                vm.toastLD.value = null
             }
         }
         vm.dialogLD.observe(viewLifecycleOwner) {
