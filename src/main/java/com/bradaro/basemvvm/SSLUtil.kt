@@ -1,29 +1,21 @@
 package com.bradaro.basemvvm
 
-import android.annotation.SuppressLint
-import java.security.SecureRandom
-import java.security.cert.X509Certificate
+import java.security.KeyStore
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 object SSLUtil {
     /**
-     * A TLS socket factory that accepts every server certificate, with its trust manager.
+     * A TLS socket factory that checks server certificates against the system's trusted
+     * authorities, with its trust manager.
      */
-    fun notVerified(): SSlObj {
-        val trustManager = @SuppressLint("CustomX509TrustManager") object : X509TrustManager {
-            @SuppressLint("TrustAllX509TrustManager")
-            override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {
-            }
-
-            @SuppressLint("TrustAllX509TrustManager")
-            override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {
-            }
-
-            override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
-        }
+    fun systemVerified(): SSlObj {
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as KeyStore?)
+        val trustManager = factory.trustManagers.filterIsInstance<X509TrustManager>().first()
         val sslContext = SSLContext.getInstance("TLS")
-        sslContext.init(null, arrayOf(trustManager), SecureRandom())
+        sslContext.init(null, arrayOf(trustManager), null)
         return SSlObj(sslContext.socketFactory, trustManager)
     }
 }

@@ -77,6 +77,6 @@ class HttpModel private constructor(context: Context) : BaseWebModel(context) {
     }
 
     override fun getSSlObj(): SSlObj {
-        return SSLUtil.notVerified()
+        return SSLUtil.systemVerified()
     }
 }
