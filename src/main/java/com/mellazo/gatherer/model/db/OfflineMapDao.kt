@@ -8,7 +8,8 @@ import androidx.room.Update
 import com.mellazo.gatherer.model.entity.OfflineMap
 
 /**
- * getList returns only rows with userId -1, newest id first. off is the number of rows skipped,
+ * getList returns the rows newest id first; the table has no user column, so the maps are the
+ * device's, whoever signed in. off is the number of rows skipped,
  * e.g. off 20 and pageCount 10 return rows 21–30.
  */
 @Dao
@@ -22,9 +23,9 @@ interface OfflineMapDao {
     @Delete
     fun delete(offlineMap: OfflineMap)
 
-    @Query("SELECT * FROM offlinemap where id = :id")
+    @Query("SELECT * FROM offlinemap where _Id = :id")
     fun getById(id: Long): OfflineMap?
 
-    @Query("select * from offlinemap where userId = -1 order by id desc limit :off,:pageCount")
+    @Query("select * from offlinemap order by _Id desc limit :off,:pageCount")
     fun getList(off: Int, pageCount: Int): List<OfflineMap>
 }

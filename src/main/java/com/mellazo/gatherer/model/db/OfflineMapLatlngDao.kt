@@ -10,9 +10,9 @@ interface OfflineMapLatlngDao {
     @Insert
     fun post(offlineMap: List<OfflineMapLatlng>): List<Long>
     /**
-     * Points come back ordered by sort, not by insertion id.
+     * Points come back in the order they were stored, by insertion id.
      */
-    @Query("SELECT * FROM offlinemaplatlng where offlineId = :offlineId order by sort")
+    @Query("SELECT * FROM offlinemaplatlng where offlineId = :offlineId order by _Id")
     fun getByOfflineId(offlineId:Long):List<OfflineMapLatlng>
     /**
      * Deletes every point of one map in one statement; the OfflineMap row itself is left.

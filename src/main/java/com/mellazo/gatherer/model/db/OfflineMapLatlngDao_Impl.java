@@ -90,9 +90,8 @@ public final class OfflineMapLatlngDao_Impl implements OfflineMapLatlngDao {
 
   @Override
   public List<OfflineMapLatlng> getByOfflineId(final long offlineId) {
-    // There is no ORDER BY, so the order of the points is not guaranteed. Callers that need the
-    // stored sequence must sort them.
-    final String _sql = "select * from offlinemaplatlng where OfflineId = ?";
+    // Ordered by _Id, so the points come back in the sequence they were stored.
+    final String _sql = "select * from offlinemaplatlng where OfflineId = ? order by _Id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, offlineId);
