@@ -29,11 +29,10 @@ class OtherRepository(context: Context) : BaseRepository(context) {
     suspend fun uploadFile(localPath: String, type: EnumFileType): ResultRepo<String> {
         return launch {
             when {
-                // Existence is checked first, so a missing file fails with code 1 whether or not
-                // isLocalPath accepts it.
-                !File(localPath).exists() -> ResultRepo.Error(1, "源文件不存在")
                 // A path isLocalPath rejects is returned unchanged as the result, with no upload.
                 !localPath.isLocalPath() -> ResultRepo.Success(localPath)
+                // A missing local file fails with code 1.
+                !File(localPath).exists() -> ResultRepo.Error(1, "源文件不存在")
                 else -> {
                     val http = httpModel.httpRequestApi.postFile(
                         type.str,
