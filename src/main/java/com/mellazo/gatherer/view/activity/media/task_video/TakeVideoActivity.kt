@@ -12,7 +12,6 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import android.hardware.camera2.CameraCharacteristics
 import android.media.CamcorderProfile
 import android.media.MediaRecorder
 import android.net.Uri
@@ -80,7 +79,7 @@ class TakeVideoActivity : AppBaseActivity<TakeVideoVM, ActivityTakeVideoBinding>
 
     var camera: Camera? = null
     lateinit var profile: CamcorderProfile
-    var facingType = CameraCharacteristics.LENS_FACING_FRONT
+    var facingType = CameraInfo.CAMERA_FACING_BACK
 
     override fun initData(savedInstanceState: Bundle?) {
         if (checkPermissionDenied(permissions)) {
