@@ -1,5 +1,6 @@
 package com.mellazo.gatherer.patrol
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +124,10 @@ class PatrolListTest : PatrolBase() {
         assertTrue(db.patrolTrackDao().getById(kept._rowid)!!._uploaded)
         val server = runBlocking { (PatrolTrackRepository(app).getPatrolListRemote(1, 20) as ResultRepo.Success).data }
         assertEquals(listOf("南线巡护"), server.map { it.title })
+
+        // Back on the server list, it reloads and shows what was submitted.
+        shadowOf(records).receiveResult(Intent(records, PatrolListLocalActivity::class.java), shadowOf(local).resultCode, null)
+        until { rows(records).adapter!!.itemCount == 1 }
+        assertEquals(1, rows(records).adapter!!.itemCount)
     }
 }

@@ -141,5 +141,7 @@ class TransectLineTest : PatrolBase() {
         val server = runBlocking { (repo.getTransectLineListRemote(1, 20) as ResultRepo.Success).data }
         assertEquals(listOf("L-51"), server.map { it.bianHao })
         assertTrue(db.patrolTrackDao().getById(kept._rowid)!!._uploaded)
+        // RESULT_OK makes the server list reload on return.
+        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
     }
 }

@@ -18,8 +18,9 @@ class PatrolListLocalActivity : AppBaseLoadMoreActivity<PatrolListLocalVM, Activ
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent) {
                 // Clearing the dialog data dismisses the loading dialog that update() opened on
-                // submit.
+                // submit. RESULT_OK lets the remote list reload with what was submitted.
                 vm.dialogLD.value = null
+                setResult(RESULT_OK)
                 refreshData()
             }
         }

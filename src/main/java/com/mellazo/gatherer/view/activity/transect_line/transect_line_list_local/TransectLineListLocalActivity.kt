@@ -19,11 +19,13 @@ import com.mellazo.gatherer.view.activity.transect_line.transect_line_detail.Tra
 
 class TransectLineListLocalActivity : AppBaseLoadMoreActivity<TransectLineListLocalVM, ActivityTransectLineListLocalBinding>() {
 
-    // Closes the progress dialog and reloads the list when the upload worker reports back
+    // Closes the progress dialog and reloads the list when the upload worker reports back;
+    // RESULT_OK lets the server list reload too.
     private val localBroadcast by lazy {
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent) {
                 vm.dialogLD.value = null
+                setResult(Activity.RESULT_OK)
                 refreshData()
             }
         }
