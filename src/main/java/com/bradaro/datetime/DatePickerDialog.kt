@@ -13,10 +13,11 @@ import java.util.Locale
 /**
  * Date picker dialog titled [title]: show(date, fragmentManager) opens it on the date that the
  * text starts with as "yyyy-MM-dd" (today when it does not), and "确定" hands the picked date as "yyyy-MM-dd" to the
- * callback, given as onResultCallback or as onPositive.
+ * callback, given as onResultCallback or as onPositive. The defaults give the no-argument
+ * constructor that the fragment manager recreates it with.
  */
 class DatePickerDialog(
-    private val title: String,
+    private val title: String = "",
     private val onResultCallback: ((String) -> Unit)? = null,
     private val onPositive: ((String) -> Unit)? = null
 ) : DialogFragment() {
@@ -31,6 +32,13 @@ class DatePickerDialog(
         month = calendar.get(Calendar.MONTH)
         day = calendar.get(Calendar.DAY_OF_MONTH)
         show(fm, "DatePickerDialog")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A picker that the system recreates has lost its caller's callbacks, so it closes; the
+        // caller's button opens a new one.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -70,6 +70,19 @@ class AnimalAddTest : AnimalBase() {
     }
 
     @Test
+    fun aRecreatedScreenDropsTheOpenDatePickerAndOpensANewOne() {
+        val controller = Robolectric.buildActivity(AnimalAddActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.btnDate).performClick()
+        until { dialogs(controller.get()).isNotEmpty() }
+        val add = controller.recreate().get()
+        settle(200)
+        assertTrue(dialogs(add).isEmpty())
+        add.findViewById<View>(R.id.btnDate).performClick()
+        until { dialogs(add).isNotEmpty() }
+        assertEquals(1, dialogs(add).size)
+    }
+
+    @Test
     fun addOfflineThenWorkerUploads() {
         network(false)
         val add = startAdd()
