@@ -72,21 +72,10 @@ class MainVM(val app: Application) : BaseVM(app) {
                         // status 3: download finished, status 2: download failed
                         when (status) {
                             3 -> {
-                                // The old file and its SQLite -shm and -wal companions go first, so leftover
+                                // The old file and its SQLite journal companions go first, so leftover
                                 // journal data is not applied to the downloaded database.
-                                var f = File(app.getDatabasePath("Remote.db").absolutePath)
-                                if (f.exists()) {
-                                    f.delete()
-                                }
-                                f = File(app.getDatabasePath("Remote.db-shm").absolutePath)
-                                if (f.exists()) {
-                                    f.delete()
-                                }
-                                f = File(app.getDatabasePath("Remote.db-wal").absolutePath)
-                                if (f.exists()) {
-                                    f.delete()
-                                }
-                                File(tmpPath).renameTo(File(app.getDatabasePath("Remote.db").absolutePath))
+                                app.deleteDatabase("Remote.db")
+                                File(tmpPath).renameTo(app.getDatabasePath("Remote.db"))
                                 // The version is saved only after a finished download, so a failed
                                 // one keeps the old number and the old file, and the next check retries.
                                 settingRepository.putRemoteVersion(repo.data.version)

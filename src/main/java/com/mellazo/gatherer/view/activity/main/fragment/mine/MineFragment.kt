@@ -1,5 +1,6 @@
 package com.mellazo.gatherer.view.activity.main.fragment.mine
 
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -130,20 +131,9 @@ class MineFragment : AppBaseFragment<MineVM, FragmentMineBinding>() {
                 }
                 //下载完成
                 3 -> {
-                    // The main file and its -shm and -wal SQLite sidecars are all removed, so no old journal
+                    // The main file and its SQLite journal sidecars are all removed, so no old journal
                     // is applied to the downloaded file.
-                    var dbFile = File(dbPath)
-                    if(dbFile.exists()){
-                        dbFile.delete()
-                    }
-                    dbFile = File("$dbPath-shm")
-                    if(dbFile.exists()){
-                        dbFile.delete()
-                    }
-                    dbFile = File("$dbPath-wal")
-                    if(dbFile.exists()){
-                        dbFile.delete()
-                    }
+                    vm.getApplication<Application>().deleteDatabase("Remote.db")
                     File(tmpPath).renameTo(File(dbPath))
                     // The stored version changes only on completion, so a failed download keeps
                     // the previous number.
