@@ -622,7 +622,6 @@ object Other {
                 // This always writes JPEG at quality 100, whatever extension filePath has.
                 sourceBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 fos.flush()
-                fos.close()
             }
             true
         } catch (ex: Exception) {

@@ -209,24 +209,23 @@ class ContourLineTiledLayer(context: Context, val layerType: LayerType, tileInfo
             val realUrl = URL(url)
             val urlConnection = realUrl.openConnection() as HttpURLConnection
             try {
-            urlConnection.connect()
-            val bis = BufferedInputStream(urlConnection.inputStream)
-            bis.use { it ->
-                val buf = ByteArray(1024)
-                var size = -1
-                val bos = ByteArrayOutputStream()
-                // The lambda stores the read count in size and yields it, so the loop stops at end
-                // of stream (-1) or a zero-length read.
-                while ({ size = it.read(buf);size }() > 0) {
-                    bos.write(buf, 0, size)
+                urlConnection.connect()
+                val bis = BufferedInputStream(urlConnection.inputStream)
+                bis.use { it ->
+                    val buf = ByteArray(1024)
+                    var size = -1
+                    val bos = ByteArrayOutputStream()
+                    // The lambda stores the read count in size and yields it, so the loop stops at end
+                    // of stream (-1) or a zero-length read.
+                    while ({ size = it.read(buf);size }() > 0) {
+                        bos.write(buf, 0, size)
+                    }
+                    // Bytes are cached only after the whole body has been read.
+                    result = bos.toByteArray()
+                    if (result != null) {
+                        saveMapCache(result!!, "${col}_$row.png", "$level")
+                    }
                 }
-                urlConnection.disconnect()
-                // Bytes are cached only after the whole body has been read.
-                result = bos.toByteArray()
-                if (result != null) {
-                    saveMapCache(result!!, "${col}_$row.png", "$level")
-                }
-            }
             } finally {
                 urlConnection.disconnect()
             }
